@@ -1,0 +1,150 @@
+package com.quaravia.andhouseholdappliancessubsidy.module.home_tab
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.widget.tab.StableFragmentTabHost
+import com.welsalia.common.module.main.AhzyMainActivity
+import com.welsalia.common.util.a_2
+import com.quaravia.andhouseholdappliancessubsidy.databinding.FragmentTabHomeBinding
+import com.quaravia.andhouseholdappliancessubsidy.util.AdHelper
+import event.TabSwitchEvent
+import event.TabSwitchRequestEvent
+import g4.g_2
+import j6.i_2
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HomeTabActivity : AhzyMainActivity() {
+
+    companion object {
+        const val defaultTab = 0
+    }
+
+    private val viewModel: HomeTabViewModel by viewModel()
+
+    private var tabManager: HomeTabManager? = null
+
+    override fun o(savedInstanceState: Bundle?) {
+
+        // 禁止截屏
+        if (a_2.d()) {
+            // FLAG_SECURE is set only when a_2.d() returns true; otherwise screenshots stay
+            // allowed.
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+
+        g_2.f(this)
+
+        // eventBus注册
+        if (!j6.b.b().e(this)) {
+            // Registers only when e(this) is false; onDestroy undoes it under the same check.
+            j6.b.b().j(this)
+        }
+
+        (l() as FragmentTabHomeBinding).lifecycleOwner = this
+
+        // Tabs are built once per activity instance; a later call keeps the existing manager.
+        if (tabManager == null) {
+            val manager = HomeTabManager((l() as FragmentTabHomeBinding).tabhost, supportFragmentManager, this)
+
+            // 初始化底部tab
+            val tabHost = manager.a
+            tabHost.b(tabHost.context, manager.b)
+            manager.d()
+            val selectedIcons: Array<Int>? = manager.selectedIconIds
+            // The count 5 must match the length and order of d() and the title and icon arrays in
+            // HomeTabManager; a shorter array throws here.
+            for (index in 0 until 5) {
+                val titles: Array<Int>? = manager.titleIds
+                var tabView: View? = if (titles != null) manager.c(titles[index], null) else null
+                if (selectedIcons != null) {
+                    tabView = manager.c(null, selectedIcons[index])
+                }
+                // When both titles and selected icons exist, this last assignment wins, so the tab
+                // gets both.
+                if (titles != null && selectedIcons != null) {
+                    tabView = manager.c(titles[index], selectedIcons[index])
+                }
+                val tabSpec = tabHost.newTabSpec(index.toString()).setIndicator(tabView)
+                val fragmentClass = manager.d()[index]
+                tabSpec.setContent(StableFragmentTabHost.a_2(tabHost.c))
+                val tag = tabSpec.tag
+                val tabInfo = StableFragmentTabHost.b(tag, fragmentClass)
+                // When tabHost.h is set, a fragment already held under this tag is detached, and
+                // its arguments cleared, before the tab is added.
+                if (tabHost.h) {
+                    val fragment = tabHost.d?.findFragmentByTag(tag)
+                    tabInfo.d = fragment
+                    // 已存在的fragment先分离
+                    if (fragment != null && !fragment.isDetached) {
+                        val transaction = tabHost.d!!.beginTransaction()
+                        tabInfo.d!!.arguments = null
+                        transaction.detach(tabInfo.d!!)
+                        transaction.commit()
+                    }
+                }
+                tabHost.a!!.add(tabInfo)
+                tabHost.addTab(tabSpec)
+            }
+            tabHost.tabWidget.showDividers = 0
+            tabHost.setOnTabChangedListener(manager.f)
+            val currentTab = manager.d
+            tabHost.currentTab = currentTab
+            val normalIcons: Array<Int>? = manager.normalIconIds
+            // Normal icons take precedence, and selected icons apply only when there are none;
+            // with HomeTabManager's arrays the else branch runs.
+            if (normalIcons == null || normalIcons.isEmpty()) {
+                if (!(selectedIcons == null || selectedIcons.isEmpty())) {
+                    manager.a(currentTab, true)
+                }
+            } else {
+                manager.b(currentTab, true)
+            }
+            tabHost.i = true
+            val tabClickListener = manager.h
+            if (tabClickListener != null) {
+                val childCount = tabHost.tabWidget.childCount
+                for (i in 0 until childCount) {
+                    tabHost.tabWidget.getChildTabViewAt(i).setOnClickListener(s.b(tabClickListener, i, manager))
+                }
+            }
+            manager.g = TabChangeListener(this)
+            tabManager = manager
+        }
+
+        // 插屏广告
+        AdHelper.loadAd(this, "home_inter_ad") {
+            AdHelper.showAd(this, "home_inter_ad")
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        if (j6.b.b().e(this)) {
+            j6.b.b().l(this)
+        }
+
+    }
+
+    /**
+     * tab切换事件
+     */
+    @i_2(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: TabSwitchEvent) {
+        // Throws if an event arrives before o has built tabManager; position must be a valid tab
+        // index from 0 to 4.
+        tabManager!!.a.currentTab = event.position
+        // 通知对应页面按类型切换
+        if (event.type != -1)
+            j6.b.b().f(TabSwitchRequestEvent(event.type))
+    }
+
+    override fun r(): BaseViewModel = viewModel
+
+}

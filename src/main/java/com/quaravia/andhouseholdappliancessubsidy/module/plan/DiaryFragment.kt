@@ -1,0 +1,80 @@
+package com.quaravia.andhouseholdappliancessubsidy.module.plan
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.quaravia.andhouseholdappliancessubsidy.R
+import com.quaravia.andhouseholdappliancessubsidy.data.db.Diary
+import com.quaravia.andhouseholdappliancessubsidy.databinding.FragmentDiaryBinding
+import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseListFragment
+import com.quaravia.andhouseholdappliancessubsidy.module.plan.vm.DeleteDiaryCallback
+import com.quaravia.andhouseholdappliancessubsidy.module.plan.vm.DiaryViewModel
+import com.quaravia.andhouseholdappliancessubsidy.module.plan.vm.UpdateDiaryAction
+import com.quaravia.andhouseholdappliancessubsidy.util.AdHelper
+import com.quaravia.andhouseholdappliancessubsidy.util.ConfirmDialogParams
+import com.quaravia.andhouseholdappliancessubsidy.util.DialogCancelAction
+import com.rainy.dialog.bindDialog
+import event.DiaryChangedEvent
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Stays public so the add and edit dialog helpers can reach it through the fragment.
+ */
+class DiaryFragment : MYBaseListFragment<FragmentDiaryBinding, DiaryViewModel, Diary>() {
+
+    val viewModel by viewModel<DiaryViewModel> { u6.b.a(arguments) }
+
+    val pageAdapter = com.welsalia.base.arch.list.c.u(this, 2131494979)
+
+    override fun o() = super.o().apply {
+        f = 2131494952
+    }
+
+    override fun i(view: View, savedInstanceState: Bundle?) {
+        super.i(view, savedInstanceState)
+        f().page = this
+        f().viewModel = viewModel
+        // With a lifecycle owner set, LiveData used in the layout updates while this fragment is
+        // active.
+        f().setLifecycleOwner(this)
+        viewModel.n()
+        AdHelper.showAd(requireActivity(), "inter_other_ad")
+    }
+
+    override fun n(): DiaryViewModel {
+        return viewModel
+    }
+
+    override fun r(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun s() = pageAdapter
+
+    /**
+     * The delete button asks for confirmation first; a click on any other view in the row opens
+     * the edit dialog for that entry.
+     */
+    override fun d(itemView: View, view: View, item: Diary) {
+        if (view.id == R.id.tv_delete_diary) {
+            // Ask for confirmation, then delete the entry
+            val fragmentActivity = requireActivity()
+            bindDialog(ConfirmDialogParams("温馨提示", DialogCancelAction.INSTANCE) {
+                val model = viewModel
+                com.welsalia.base.coroutine.a_2.e(
+                    BaseViewModel.c(model, UpdateDiaryAction(model, item, null)),
+                    DeleteDiaryCallback({
+                        // This page has no DiaryChangedEvent handler, so it refreshes itself here;
+                        // the event lets PlanPageFragment reload too.
+                        viewModel.p()
+                        j6.b.b().f(DiaryChangedEvent())
+                        n.g_2.d(this, "删除成功")
+                    }, null)
+                )
+            }).k(fragmentActivity)
+        } else {
+            bindDialog(DiaryEditDialogAction(item, this)).k(requireActivity())
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.quaravia.andhouseholdappliancessubsidy.module.plan
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.quaravia.andhouseholdappliancessubsidy.data.bean.PlanBean
+import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseListFragment
+import com.quaravia.andhouseholdappliancessubsidy.module.plan.vm.PlanViewModel
+import event.DiaryChangedEvent
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class PlanPageFragment : MYBaseListFragment<ViewDataBinding, PlanViewModel, PlanBean>() {
+
+    private val viewModel by viewModel<PlanViewModel>()
+
+    private val pageAdapter = com.welsalia.base.arch.list.c.u(this, 2131494983)
+
+    override fun d(itemView: View, view: View, item: PlanBean) {
+        val time = item.time
+        // Open the diary page for the selected plan's time
+        val starter = com.welsalia.base.util.e_2.a_2.b(this)
+        starter.b("time", time)
+        com.welsalia.base.util.e_2.a(starter, DiaryFragment::class.java)
+    }
+
+    override fun i(view: View, savedInstanceState: Bundle?) {
+        super.i(view, savedInstanceState)
+        viewModel.n()
+    }
+
+    /**
+     * Diary adds and deletes both create a DiaryChangedEvent; ThreadMode.MAIN keeps this list call
+     * on the UI thread.
+     */
+    @j6.i_2(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: DiaryChangedEvent) {
+        viewModel.p()
+    }
+
+    override fun n(): PlanViewModel {
+        return viewModel
+    }
+
+    /**
+     * Load-more paging is turned off for this list.
+     */
+    override fun r(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun s() = pageAdapter
+
+}

@@ -1,0 +1,10 @@
+package com.quaravia.andhouseholdappliancessubsidy.module.plan.vm
+
+/**
+ * Wraps a success callback so it can be invoked with no arguments.
+ */
+class DeleteDiaryCallback(private val success: () -> Unit) {
+    operator fun invoke() {
+        success()
+    }
+}

@@ -1,0 +1,13 @@
+package di
+
+import android.app.Application
+import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * This needs only the Application from the scope. The parameters are ignored.
+ */
+val MYBaseViewModelDefinition =
+    { scope: Scope, _: u6.a_2 ->
+        MYBaseViewModel(scope.c(null, Application::class, null))
+    }
