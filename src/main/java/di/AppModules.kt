@@ -1,3 +1,6 @@
+// Koin 2.2's module keeps its root scope and its definition set for its inline DSL only.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package di
 
 import com.quaravia.andhouseholdappliancessubsidy.data.net.MyApi
@@ -17,122 +20,127 @@ import com.quaravia.andhouseholdappliancessubsidy.module.plan.vm.PlanViewModel
 import com.quaravia.andhouseholdappliancessubsidy.module.platform.vm.PlatformListViewModel
 import com.quaravia.andhouseholdappliancessubsidy.module.platform.vm.PlatformPageViewModel
 import com.quaravia.andhouseholdappliancessubsidy.module.web.OpenWebViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 // Each view model is registered as a factory definition and then flagged as a view model definition.
-val viewModelModule: t6.a_2 = b1.f_2.N {
+val viewModelModule: Module = module {
     // Kind.Factory makes Koin build a new MYBaseViewModel on each request instead of sharing one.
     // The empty list adds no extra bound types.
-    val myBaseDefinition = q6.a_2<MYBaseViewModel>(
-        a, MYBaseViewModel::class, MYBaseViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val myBaseDefinition = BeanDefinition<MYBaseViewModel>(
+        rootScope, MYBaseViewModel::class, null, MYBaseViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, myBaseDefinition)
+    definitions.addDefinition(myBaseDefinition)
     // Every block below repeats these three steps. A new view model needs its class, its
     // definition lambda and both calls.
-    m6.a_2.a(myBaseDefinition)
+    myBaseDefinition.setIsViewModel()
 
-    val vipDefinition = q6.a_2<VipViewModel>(
-        a, VipViewModel::class, VipViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val vipDefinition = BeanDefinition<VipViewModel>(
+        rootScope, VipViewModel::class, null, VipViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, vipDefinition)
-    m6.a_2.a(vipDefinition)
+    definitions.addDefinition(vipDefinition)
+    vipDefinition.setIsViewModel()
 
-    val homePageDefinition = q6.a_2<HomePageViewModel>(
-        a, HomePageViewModel::class, HomePageViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val homePageDefinition = BeanDefinition<HomePageViewModel>(
+        rootScope, HomePageViewModel::class, null, HomePageViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, homePageDefinition)
-    m6.a_2.a(homePageDefinition)
+    definitions.addDefinition(homePageDefinition)
+    homePageDefinition.setIsViewModel()
 
-    val mineDefinition = q6.a_2<MineViewModel>(
-        a, MineViewModel::class, MineViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val mineDefinition = BeanDefinition<MineViewModel>(
+        rootScope, MineViewModel::class, null, MineViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, mineDefinition)
-    m6.a_2.a(mineDefinition)
+    definitions.addDefinition(mineDefinition)
+    mineDefinition.setIsViewModel()
 
-    val homeTabDefinition = q6.a_2<HomeTabViewModel>(
-        a, HomeTabViewModel::class, HomeTabViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val homeTabDefinition = BeanDefinition<HomeTabViewModel>(
+        rootScope, HomeTabViewModel::class, null, HomeTabViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, homeTabDefinition)
-    m6.a_2.a(homeTabDefinition)
+    definitions.addDefinition(homeTabDefinition)
+    homeTabDefinition.setIsViewModel()
 
     // The OpenWeb, PhoneModel, PhonePrice, PlatformList and Diary definitions also take a Bundle
     // from params, so each request for them has to supply one.
-    val openWebDefinition = q6.a_2<OpenWebViewModel>(
-        a, OpenWebViewModel::class, OpenWebViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val openWebDefinition = BeanDefinition<OpenWebViewModel>(
+        rootScope, OpenWebViewModel::class, null, OpenWebViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, openWebDefinition)
-    m6.a_2.a(openWebDefinition)
+    definitions.addDefinition(openWebDefinition)
+    openWebDefinition.setIsViewModel()
 
-    val platformDefinition = q6.a_2<PlatformViewModel>(
-        a, PlatformViewModel::class, PlatformViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val platformDefinition = BeanDefinition<PlatformViewModel>(
+        rootScope, PlatformViewModel::class, null, PlatformViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, platformDefinition)
-    m6.a_2.a(platformDefinition)
+    definitions.addDefinition(platformDefinition)
+    platformDefinition.setIsViewModel()
 
-    val platformPageDefinition = q6.a_2<PlatformPageViewModel>(
-        a, PlatformPageViewModel::class, PlatformPageViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val platformPageDefinition = BeanDefinition<PlatformPageViewModel>(
+        rootScope, PlatformPageViewModel::class, null, PlatformPageViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, platformPageDefinition)
-    m6.a_2.a(platformPageDefinition)
+    definitions.addDefinition(platformPageDefinition)
+    platformPageDefinition.setIsViewModel()
 
-    val phoneDefinition = q6.a_2<PhoneViewModel>(
-        a, PhoneViewModel::class, PhoneViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val phoneDefinition = BeanDefinition<PhoneViewModel>(
+        rootScope, PhoneViewModel::class, null, PhoneViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, phoneDefinition)
-    m6.a_2.a(phoneDefinition)
+    definitions.addDefinition(phoneDefinition)
+    phoneDefinition.setIsViewModel()
 
-    val phoneBrandDefinition = q6.a_2<PhoneBrandViewModel>(
-        a, PhoneBrandViewModel::class, PhoneBrandViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val phoneBrandDefinition = BeanDefinition<PhoneBrandViewModel>(
+        rootScope, PhoneBrandViewModel::class, null, PhoneBrandViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, phoneBrandDefinition)
-    m6.a_2.a(phoneBrandDefinition)
+    definitions.addDefinition(phoneBrandDefinition)
+    phoneBrandDefinition.setIsViewModel()
 
-    val phoneModelDefinition = q6.a_2<PhoneModelViewModel>(
-        a, PhoneModelViewModel::class, PhoneModelViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val phoneModelDefinition = BeanDefinition<PhoneModelViewModel>(
+        rootScope, PhoneModelViewModel::class, null, PhoneModelViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, phoneModelDefinition)
-    m6.a_2.a(phoneModelDefinition)
+    definitions.addDefinition(phoneModelDefinition)
+    phoneModelDefinition.setIsViewModel()
 
-    val phonePriceDefinition = q6.a_2<PhonePriceViewModel>(
-        a, PhonePriceViewModel::class, PhonePriceViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val phonePriceDefinition = BeanDefinition<PhonePriceViewModel>(
+        rootScope, PhonePriceViewModel::class, null, PhonePriceViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, phonePriceDefinition)
-    m6.a_2.a(phonePriceDefinition)
+    definitions.addDefinition(phonePriceDefinition)
+    phonePriceDefinition.setIsViewModel()
 
-    val platformListDefinition = q6.a_2<PlatformListViewModel>(
-        a, PlatformListViewModel::class, PlatformListViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val platformListDefinition = BeanDefinition<PlatformListViewModel>(
+        rootScope, PlatformListViewModel::class, null, PlatformListViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, platformListDefinition)
-    m6.a_2.a(platformListDefinition)
+    definitions.addDefinition(platformListDefinition)
+    platformListDefinition.setIsViewModel()
 
-    val planDefinition = q6.a_2<PlanViewModel>(
-        a, PlanViewModel::class, PlanViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val planDefinition = BeanDefinition<PlanViewModel>(
+        rootScope, PlanViewModel::class, null, PlanViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, planDefinition)
-    m6.a_2.a(planDefinition)
+    definitions.addDefinition(planDefinition)
+    planDefinition.setIsViewModel()
 
-    val diaryDefinition = q6.a_2<DiaryViewModel>(
-        a, DiaryViewModel::class, DiaryViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val diaryDefinition = BeanDefinition<DiaryViewModel>(
+        rootScope, DiaryViewModel::class, null, DiaryViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, diaryDefinition)
-    m6.a_2.a(diaryDefinition)
+    definitions.addDefinition(diaryDefinition)
+    diaryDefinition.setIsViewModel()
 
-    val gameDefinition = q6.a_2<GameViewModel>(
-        a, GameViewModel::class, GameViewModelDefinition, Kind.Factory, emptyList(), a(false)
+    val gameDefinition = BeanDefinition<GameViewModel>(
+        rootScope, GameViewModel::class, null, GameViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false)
     )
-    t6.b.a(d, gameDefinition)
-    m6.a_2.a(gameDefinition)
+    definitions.addDefinition(gameDefinition)
+    gameDefinition.setIsViewModel()
 }
 
 /**
  * apiModule holds only MyApi and is kept separate from the view model module.
  */
-val apiModule: t6.a_2 = b1.f_2.N {
+val apiModule: Module = module {
     // Kind.Single makes Koin create MyApi once and hand the same instance to every caller, so
     // MyApiDefinition runs at most once per container.
-    val myApiDefinition = q6.a_2<MyApi>(
-        a, MyApi::class, MyApiDefinition, Kind.Single, emptyList(), a(false)
+    val myApiDefinition = BeanDefinition<MyApi>(
+        rootScope, MyApi::class, null, MyApiDefinition, Kind.Single, emptyList(), makeOptions(false)
     )
     // There is only one call here because MyApi is not a view model, so it skips the second step.
-    t6.b.a(d, myApiDefinition)
+    definitions.addDefinition(myApiDefinition)
 }

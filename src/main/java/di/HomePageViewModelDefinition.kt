@@ -2,12 +2,13 @@ package di
 
 import android.app.Application
 import com.quaravia.andhouseholdappliancessubsidy.module.home.vm.HomePageViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * This needs only the Application from the scope. The parameters are ignored.
  */
 val HomePageViewModelDefinition =
-    { scope: Scope, _: u6.a_2 ->
-        HomePageViewModel(scope.c(null, Application::class, null))
+    { scope: Scope, _: DefinitionParameters ->
+        HomePageViewModel(scope.get(Application::class))
     }

@@ -1,10 +1,11 @@
 package di
 
 import com.quaravia.andhouseholdappliancessubsidy.data.net.RetrofitServiceProvider
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * This ignores scope and parameters and builds a new RetrofitServiceProvider on every call, just
  * to take its myApi.
  */
-val MyApiDefinition = { _: Scope, _: u6.a_2 -> RetrofitServiceProvider().myApi }
+val MyApiDefinition = { _: Scope, _: DefinitionParameters -> RetrofitServiceProvider().myApi }

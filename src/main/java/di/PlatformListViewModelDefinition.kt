@@ -3,6 +3,7 @@ package di
 import android.app.Application
 import android.os.Bundle
 import com.quaravia.andhouseholdappliancessubsidy.module.platform.vm.PlatformListViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
@@ -10,10 +11,10 @@ import org.koin.core.scope.Scope
  * the model.
  */
 val PlatformListViewModelDefinition =
-    { scope: Scope, params: u6.a_2 ->
-        val bundle: Bundle = params.a(Bundle::class)
+    { scope: Scope, params: DefinitionParameters ->
+        val bundle: Bundle = params.get()
         PlatformListViewModel(
-            scope.c(null, Application::class, null),
+            scope.get(Application::class),
             bundle
         )
     }

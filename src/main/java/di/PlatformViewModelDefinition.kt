@@ -1,11 +1,16 @@
 package di
 
 import android.app.Application
+import android.os.Bundle
 import com.quaravia.andhouseholdappliancessubsidy.module.home.vm.PlatformViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * This needs only the Application from the scope. The parameters are ignored.
+ * The Bundle comes from params, so whoever requests PlatformViewModel has to pass one.
  */
 val PlatformViewModelDefinition =
-    { scope: Scope, _: u6.a_2 -> PlatformViewModel(scope.c(null, Application::class, null)) }
+    { scope: Scope, params: DefinitionParameters ->
+        val bundle: Bundle = params.get()
+        PlatformViewModel(scope.get(Application::class), bundle)
+    }

@@ -236,7 +236,7 @@ class FragmentPhoneBrandBindingImpl : FragmentPhoneBrandBinding {
         }
 
         override fun onClick(v:View){
-            value!!.viewModelLazy.value.search()
+            value!!.viewModelLazy.value.refresh()
 
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }

@@ -261,7 +261,7 @@ class FragmentPhoneModelBindingImpl : FragmentPhoneModelBinding {
          * Lazy.value creates the page's view model on first access if it does not exist yet.
          */
         override fun onClick(v:View){
-            value!!.viewModelLazy.value.search()
+            value!!.viewModelLazy.value.refresh()
 
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }

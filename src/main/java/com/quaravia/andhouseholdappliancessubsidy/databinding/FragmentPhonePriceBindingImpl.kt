@@ -1,6 +1,5 @@
 package com.quaravia.andhouseholdappliancessubsidy.databinding
 
-import android.support.v4.media.c
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -208,7 +207,7 @@ class FragmentPhonePriceBindingImpl : FragmentPhonePriceBinding {
             // read viewModel.phoneInfo.time
             viewModelPhoneInfoTime =  viewModelPhoneInfo?.time
             // the real price is shown behind the yuan sign
-            viewModelPhoneInfoRealPrice = c.q("\u00a5 ", viewModelPhoneInfoRealPrice)
+            viewModelPhoneInfoRealPrice = "\u00a5 " + viewModelPhoneInfoRealPrice
         }
         if (dirtyFlags and 0x5L != 0L) {
             ViewClickBinder.bindClick(this.backImage, pageOnClickBackAndroidViewViewOnClickListener)

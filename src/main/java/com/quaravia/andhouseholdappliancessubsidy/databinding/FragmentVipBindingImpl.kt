@@ -312,12 +312,6 @@ class FragmentVipBindingImpl : FragmentVipBinding, OnClickListener.Listener {
             val umengEventId : String = (arg0 as? TextView)?.text?.toString() ?: "支付"
             UmengHelper.onEvent(context, "收银台", umengEventId, null)
             ClickTrackHelper.track(arg0, "支付")
-            val alipayRenewal = (value.getViewModel() as AhzyVipViewModel).selectedGood.value?.goodInfo?.isAlipayRenewal == true
-            if (!alipayRenewal) {
-                // goods without Alipay renewal always end in a NullPointerException here
-                value.getViewModel() as AhzyVipViewModel
-                throw NullPointerException()
-            }
             val renewalScene = (value.getViewModel() as AhzyVipViewModel).selectedGood.value?.goodInfo?.renewalScene
             val loginObserver = value.loginObserverLazy.value
             // Only the exact string "0" picks RenewalSceneZeroCallback. Null or any other value
@@ -327,8 +321,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, OnClickListener.Listener {
             } else {
                 AhzyLoginActivity.Companion.launch(loginObserver, value.requireContext(), RenewalSceneCallback(value, null))
             }
-            // Tracking runs only after a login launch, so it is skipped whenever the block above
-            // throws.
+            // Tracking runs after the login launch, for goods with and without Alipay renewal.
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
     }

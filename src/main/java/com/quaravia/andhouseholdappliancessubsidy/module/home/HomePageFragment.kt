@@ -20,10 +20,10 @@ import com.quaravia.andhouseholdappliancessubsidy.module.home.vm.HomePageViewMod
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import density.DensityUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
-class HomePageFragment : MYBaseFragment() {
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<HomePageViewModel>()
 
@@ -36,7 +36,7 @@ class HomePageFragment : MYBaseFragment() {
 
         // Layout bindings read page and viewModel from here, and the lifecycle owner lets bound
         // LiveData update.
-        val vb = getBinding<FragmentHomePageBinding>().apply {
+        val vb = mBinding.apply {
             page = this@HomePageFragment
             viewModel = this@HomePageFragment.viewModel
             lifecycleOwner = this@HomePageFragment
@@ -78,15 +78,15 @@ class HomePageFragment : MYBaseFragment() {
                 .setAdapter(HomeBannerAdapter(requireContext(), testData), true)
                 .setIndicator(CircleIndicator(requireContext()))
                 .setIndicatorWidth(
-                    DensityUtil.dp2px(GlobalContext.get().koin.get<Context>(), 8),
-                    DensityUtil.dp2px(GlobalContext.get().koin.get<Context>(), 8)
+                    DensityUtil.dp2px(GlobalContext.get().get<Context>(), 8),
+                    DensityUtil.dp2px(GlobalContext.get().get<Context>(), 8)
                 )
-                .setIndicatorHeight(DensityUtil.dp2px(GlobalContext.get().koin.get<Context>(), 8))
+                .setIndicatorHeight(DensityUtil.dp2px(GlobalContext.get().get<Context>(), 8))
                 .setIndicatorNormalColor(resources.getColor(R.color.white))
                 .setIndicatorSelectedColor(resources.getColor(R.color.color_CA9A50))
                 .isAutoLoop(false)
                 .setIndicatorMargins(
-                    IndicatorConfig.Margins(0, DensityUtil.dp2px(GlobalContext.get().koin.get<Context>(), 10), 0, 0)
+                    IndicatorConfig.Margins(0, DensityUtil.dp2px(GlobalContext.get().get<Context>(), 10), 0, 0)
                 )
 
             //tab 平台选择
@@ -116,7 +116,7 @@ class HomePageFragment : MYBaseFragment() {
                 override fun createFragment(position: Int): Fragment {
                     //根据不同的index返回不同的fragment
                     val fragment = childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         PlatformFragment::class.java.name
                     )
                     fragment.arguments = Bundle().apply {

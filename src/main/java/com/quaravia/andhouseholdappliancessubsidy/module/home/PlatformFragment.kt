@@ -12,10 +12,10 @@ import com.quaravia.andhouseholdappliancessubsidy.data.bean.CouponBean
 import com.quaravia.andhouseholdappliancessubsidy.databinding.FragmentPlatformBinding
 import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseFragment
 import com.quaravia.andhouseholdappliancessubsidy.module.home.vm.PlatformViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class PlatformFragment : MYBaseFragment() {
+class PlatformFragment : MYBaseFragment<FragmentPlatformBinding, BaseViewModel>() {
     /**
      * The arguments carry the "type" set from the home fragment's tab position and are handed to
      * the view model.
@@ -36,14 +36,14 @@ class PlatformFragment : MYBaseFragment() {
             clickListener = CouponClickListener(this@PlatformFragment),
         ) {
             override fun getLayoutId(): Int {
-                return R.layout.item_couponlist
+                return R.layout.item_coupon
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val vb = getBinding<FragmentPlatformBinding>()
+        val vb = mBinding
         vb.lifecycleOwner = this
 
         vb.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)

@@ -6,15 +6,16 @@ import android.view.WindowManager
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.ConfigUtil
 import com.quaravia.andhouseholdappliancessubsidy.databinding.FragmentTabHomeBinding
 import com.quaravia.andhouseholdappliancessubsidy.util.AdHelper
 import event.TabSwitchEvent
 import event.TabSwitchRequestEvent
 import g4.g_2
-import j6.i_2
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class HomeTabActivity : AhzyMainActivity() {
 
@@ -29,9 +30,9 @@ class HomeTabActivity : AhzyMainActivity() {
     override fun o(savedInstanceState: Bundle?) {
 
         // 禁止截屏
-        if (a_2.d()) {
-            // FLAG_SECURE is set only when a_2.d() returns true; otherwise screenshots stay
-            // allowed.
+        if (ConfigUtil.getConfigValue("forbid_screenshot").toBoolean()) {
+            // FLAG_SECURE is set only when the setting forbid_screenshot is true; otherwise
+            // screenshots stay allowed.
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -41,9 +42,9 @@ class HomeTabActivity : AhzyMainActivity() {
         g_2.f(this)
 
         // eventBus注册
-        if (!j6.b.b().e(this)) {
-            // Registers only when e(this) is false; onDestroy undoes it under the same check.
-            j6.b.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            // Registers only when isRegistered(this) is false; onDestroy undoes it under the same check.
+            EventBus.getDefault().register(this)
         }
 
         (l() as FragmentTabHomeBinding).lifecycleOwner = this
@@ -126,8 +127,8 @@ class HomeTabActivity : AhzyMainActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        if (j6.b.b().e(this)) {
-            j6.b.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
 
     }
@@ -135,14 +136,14 @@ class HomeTabActivity : AhzyMainActivity() {
     /**
      * tab切换事件
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: TabSwitchEvent) {
         // Throws if an event arrives before o has built tabManager; position must be a valid tab
         // index from 0 to 4.
         tabManager!!.a.currentTab = event.position
         // 通知对应页面按类型切换
         if (event.type != -1)
-            j6.b.b().f(TabSwitchRequestEvent(event.type))
+            EventBus.getDefault().post(TabSwitchRequestEvent(event.type))
     }
 
     override fun r(): BaseViewModel = viewModel

@@ -11,16 +11,21 @@ import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.QMUIWrapContentListView
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.welsalia.base.util.e_2
 import event.ColorEvent
 import event.SelectEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastHelper
 
 class PhonePageFragment :
     MYBaseFragment<FragmentPhonePageBinding, PhoneViewModel>() {
 
-    private val viewModel: PhoneViewModel by viewModel()
+    // Its getter has another JVM name than getViewModel(), which returns the same view model.
+    @get:JvmName("getPhoneViewModel")
+    val viewModel: PhoneViewModel by viewModel()
 
     /**
      * Keeps the most recently shown popup so PhoneItemClickListener can dismiss it. Each
@@ -66,12 +71,49 @@ class PhonePageFragment :
         }
     }
 
+    /** The brand field: the brand page, which answers with a SelectEvent. */
+    fun selectBrand() {
+        e_2.a(e_2.a_2.b(this), PhoneBrandFragment::class.java)
+    }
+
+    /** The model field: the models of the brand chosen, which answer with a ColorEvent. */
+    fun selectModel() {
+        val phoneBean = viewModel.phoneBean
+        if (phoneBean == null) {
+            ToastHelper.show(this, "请先选择品牌")
+            return
+        }
+        e_2.a(e_2.a_2.b(this).b("phone", phoneBean), PhoneModelFragment::class.java)
+    }
+
+    fun selectUseMsg(view: View) = showListPopup(view, options(R.array.phone_use_msg), UseMsgInputHandler(this))
+
+    fun selectTime(view: View) = showListPopup(view, options(R.array.phone_time), TimeInputHandler(this))
+
+    fun selectRoom(view: View) = showListPopup(view, options(R.array.phone_room), RoomInputHandler(this))
+
+    private fun options(arrayId: Int) = ArrayList(resources.getStringArray(arrayId).toList())
+
+    /**
+     * Prices the phone from the picks and shows the result on the price page; a form with a field
+     * left empty is refused.
+     */
+    fun evaluate() {
+        val phoneInfo = viewModel.phoneInfoLive.value!!
+        if (listOf(phoneInfo.brand, phoneInfo.model, phoneInfo.useMsg, phoneInfo.time, phoneInfo.room).any { it.isEmpty() }) {
+            ToastHelper.show(this, "请完善手机信息")
+            return
+        }
+        viewModel.evaluate()
+        e_2.a(e_2.a_2.b(this).b("phoneInfo", viewModel.phoneInfoLive.value), PhonePriceFragment::class.java)
+    }
+
     fun showListPopup(
         view: View,
         list: ArrayList<String>,
         onSelect: (phone: String, index: Int) -> Unit
     ) {
-        val adapter: ArrayAdapter<Any> = ArrayAdapter(
+        val adapter: ArrayAdapter<String> = ArrayAdapter(
             requireContext(),
             R.layout.item_phone_brand,
             list
@@ -90,7 +132,7 @@ class PhonePageFragment :
         listView.isVerticalScrollBarEnabled = false
         listView.setOnItemClickListener(onItemClickListener)
         listView.setDivider(null)
-        popup = QMUIPopup(context, widthPx).view(listView)
+        popup = QMUIPopups.popup(context, widthPx).view(listView)
             .offsetYIfBottom(QMUIDisplayHelper.dp2px(
                 context,
                 5

@@ -15,6 +15,8 @@ class PhonePriceFragment : MYBaseFragment<FragmentPhonePriceBinding, PhonePriceV
      * The fragment arguments become the Koin parameters of PhonePriceViewModel, so they must be
      * set before the view model is first used.
      */
+    // Its getter has another JVM name than getViewModel(), which returns the same view model.
+    @get:JvmName("getPhonePriceViewModel")
     private val viewModel: PhonePriceViewModel by viewModel { parametersOf(arguments) }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -32,5 +34,10 @@ class PhonePriceFragment : MYBaseFragment<FragmentPhonePriceBinding, PhonePriceV
 
     override fun getViewModel(): PhonePriceViewModel {
         return viewModel
+    }
+
+    /** Back to the phone page. */
+    fun goBack() {
+        requireActivity().finish()
     }
 }

@@ -1,7 +1,6 @@
 package com.quaravia.andhouseholdappliancessubsidy.module.plan
 
 import android.view.Gravity
-import com.welsalia.base.arch.BaseViewModel
 import com.quaravia.andhouseholdappliancessubsidy.R
 import com.quaravia.andhouseholdappliancessubsidy.data.db.Diary
 import com.quaravia.andhouseholdappliancessubsidy.databinding.DialogAddDiaryBinding
@@ -9,6 +8,8 @@ import com.quaravia.andhouseholdappliancessubsidy.module.plan.vm.AddDiaryAction
 import com.quaravia.andhouseholdappliancessubsidy.module.plan.vm.AddDiaryCallback
 import com.rainy.dialog.CommonBindDialog
 import event.DiaryChangedEvent
+import org.greenrobot.eventbus.EventBus
+import toast.ToastHelper
 
 /**
  * Sets up the add-diary dialog; keeps the fragment to reach its view model and refresh its list
@@ -19,11 +20,11 @@ class DiaryDialogConfigurator(private val fragment: DiaryFragment) :
 
     override fun invoke(it: CommonBindDialog<DialogAddDiaryBinding>) {
         it.apply {
-            t = R.layout.dialog_add_diary
-            i(1f)
-            h(Gravity.CENTER)
+            layoutId = R.layout.dialog_add_diary
+            setWidthScale(1f)
+            setGravity(Gravity.CENTER)
 
-            s = { binding, dialog ->
+            bindAction = { binding, dialog ->
 
                 binding.dialogClose.setOnClickListener { dialog?.cancel() }
                 binding.dialogNotarize.setOnClickListener {
@@ -33,28 +34,25 @@ class DiaryDialogConfigurator(private val fragment: DiaryFragment) :
                     // as the typed string, never parsed.
                     if (name.isNotEmpty() && price.isNotEmpty()) {
                         val model = fragment.viewModel
-                        com.welsalia.base.coroutine.a_2.e(
-                            BaseViewModel.c(
-                                model,
+                        model.execute {
                                 AddDiaryAction(
                                     model,
-                                    Diary(name = name, price = price),
-                                    null
-                                )
-                            ),
+                                    Diary(name = name, price = price)
+                                )()
+                        }.onSuccess {
                             AddDiaryCallback({
-                                n.g_2.d(this, "添加成功")
+                                ToastHelper.show(this, "添加成功")
                                 // Refresh this list and create DiaryChangedEvent for
                                 // PlanPageFragment, as the delete path does.
-                                fragment.viewModel.p()
-                                j6.b.b().f(DiaryChangedEvent())
+                                fragment.viewModel.refresh()
+                                EventBus.getDefault().post(DiaryChangedEvent())
                                 // The dialog closes only here; on missing input it stays open with
                                 // the typed text.
                                 dialog?.cancel()
-                            }, null)
-                        )
+                            })()
+                        }
                     } else {
-                        n.g_2.d(this, "请填写完整信息")
+                        ToastHelper.show(this, "请填写完整信息")
                     }
 
                 }

@@ -2,7 +2,6 @@ package com.quaravia.andhouseholdappliancessubsidy.module.plan
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.quaravia.andhouseholdappliancessubsidy.R
 import com.quaravia.andhouseholdappliancessubsidy.data.db.Diary
@@ -10,20 +9,23 @@ import com.quaravia.andhouseholdappliancessubsidy.databinding.FragmentDiaryBindi
 import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseListFragment
 import com.quaravia.andhouseholdappliancessubsidy.module.plan.vm.DeleteDiaryCallback
 import com.quaravia.andhouseholdappliancessubsidy.module.plan.vm.DiaryViewModel
-import com.quaravia.andhouseholdappliancessubsidy.module.plan.vm.UpdateDiaryAction
+import com.quaravia.andhouseholdappliancessubsidy.module.plan.vm.DeleteDiaryAction
 import com.quaravia.andhouseholdappliancessubsidy.util.AdHelper
 import com.quaravia.andhouseholdappliancessubsidy.util.ConfirmDialogParams
 import com.quaravia.andhouseholdappliancessubsidy.util.DialogCancelAction
 import com.rainy.dialog.bindDialog
 import event.DiaryChangedEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.greenrobot.eventbus.EventBus
+import toast.ToastHelper
 
 /**
  * Stays public so the add and edit dialog helpers can reach it through the fragment.
  */
 class DiaryFragment : MYBaseListFragment<FragmentDiaryBinding, DiaryViewModel, Diary>() {
 
-    val viewModel by viewModel<DiaryViewModel> { u6.b.a(arguments) }
+    val viewModel by viewModel<DiaryViewModel> { parametersOf(arguments) }
 
     val pageAdapter = com.welsalia.base.arch.list.c.u(this, 2131494979)
 
@@ -52,29 +54,33 @@ class DiaryFragment : MYBaseListFragment<FragmentDiaryBinding, DiaryViewModel, D
 
     override fun s() = pageAdapter
 
+    /** The add button: the dialog of a new entry. */
+    fun addDiary() {
+        bindDialog(DiaryDialogConfigurator(this)).show(requireActivity())
+    }
+
     /**
      * The delete button asks for confirmation first; a click on any other view in the row opens
      * the edit dialog for that entry.
      */
-    override fun d(itemView: View, view: View, item: Diary) {
+    override fun onItemClick(itemView: View, view: View, item: Diary) {
         if (view.id == R.id.tv_delete_diary) {
             // Ask for confirmation, then delete the entry
             val fragmentActivity = requireActivity()
             bindDialog(ConfirmDialogParams("温馨提示", DialogCancelAction.INSTANCE) {
                 val model = viewModel
-                com.welsalia.base.coroutine.a_2.e(
-                    BaseViewModel.c(model, UpdateDiaryAction(model, item, null)),
+                model.execute { DeleteDiaryAction(model, item)() }.onSuccess {
                     DeleteDiaryCallback({
                         // This page has no DiaryChangedEvent handler, so it refreshes itself here;
                         // the event lets PlanPageFragment reload too.
-                        viewModel.p()
-                        j6.b.b().f(DiaryChangedEvent())
-                        n.g_2.d(this, "删除成功")
-                    }, null)
-                )
-            }).k(fragmentActivity)
+                        viewModel.refresh()
+                        EventBus.getDefault().post(DiaryChangedEvent())
+                        ToastHelper.show(this, "删除成功")
+                    })()
+                }
+            }).show(fragmentActivity)
         } else {
-            bindDialog(DiaryEditDialogAction(item, this)).k(requireActivity())
+            bindDialog(DiaryEditDialogAction(item, this)).show(requireActivity())
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import com.quaravia.andhouseholdappliancessubsidy.data.db.Diary
 import com.quaravia.andhouseholdappliancessubsidy.databinding.DialogAddDiaryBinding
 import com.rainy.dialog.CommonBindDialog
+import toast.ToastHelper
 
 /**
  * Save handler for editing an entry, with the same empty-field rule as adding.
@@ -14,7 +15,7 @@ class EditDiaryClickListener(
     val diary: Diary,
     val fragment: DiaryFragment,
     val bindDialog: CommonBindDialog<DialogAddDiaryBinding>,
-    val dialog: Dialog,
+    val dialog: Dialog?,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         var name = binding.etName.getText().toString()
@@ -25,7 +26,7 @@ class EditDiaryClickListener(
             diary.price = price
             fragment.viewModel.update(diary, UpdateDiaryCallback(bindDialog,fragment,dialog))
         } else {
-            n.g_2.d(bindDialog, "请填写完整信息")
+            ToastHelper.show(bindDialog, "请填写完整信息")
         }
     }
 

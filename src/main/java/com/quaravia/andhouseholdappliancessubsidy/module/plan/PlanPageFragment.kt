@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.quaravia.andhouseholdappliancessubsidy.R
 import com.quaravia.andhouseholdappliancessubsidy.data.bean.PlanBean
 import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseListFragment
 import com.quaravia.andhouseholdappliancessubsidy.module.plan.vm.PlanViewModel
 import event.DiaryChangedEvent
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.Subscribe
 
 class PlanPageFragment : MYBaseListFragment<ViewDataBinding, PlanViewModel, PlanBean>() {
 
@@ -17,7 +19,11 @@ class PlanPageFragment : MYBaseListFragment<ViewDataBinding, PlanViewModel, Plan
 
     private val pageAdapter = com.welsalia.base.arch.list.c.u(this, 2131494983)
 
-    override fun d(itemView: View, view: View, item: PlanBean) {
+    override fun o() = super.o().apply {
+        f = R.layout.fragment_plan_page
+    }
+
+    override fun onItemClick(itemView: View, view: View, item: PlanBean) {
         val time = item.time
         // Open the diary page for the selected plan's time
         val starter = com.welsalia.base.util.e_2.a_2.b(this)
@@ -34,9 +40,9 @@ class PlanPageFragment : MYBaseListFragment<ViewDataBinding, PlanViewModel, Plan
      * Diary adds and deletes both create a DiaryChangedEvent; ThreadMode.MAIN keeps this list call
      * on the UI thread.
      */
-    @j6.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DiaryChangedEvent) {
-        viewModel.p()
+        viewModel.refresh()
     }
 
     override fun n(): PlanViewModel {

@@ -8,7 +8,7 @@ import listener.OnItemClickListener
 class CouponClickListener(val fragment: PlatformListFragment) : OnItemClickListener<CouponBean> {
     override fun onItemClick(itemView: View, view: View, item: CouponBean) {
         // Every coupon tap opens the item's url from the hosting list fragment.
-        OpenWebFragment.start(
+        OpenWebFragment.navOpenWebFragment(
             fragment,
             item.url
         )

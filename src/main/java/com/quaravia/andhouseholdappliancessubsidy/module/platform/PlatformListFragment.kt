@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.quaravia.andhouseholdappliancessubsidy.BR
 import com.quaravia.andhouseholdappliancessubsidy.R
 import com.quaravia.andhouseholdappliancessubsidy.data.bean.CouponBean
 import com.quaravia.andhouseholdappliancessubsidy.databinding.FragmentPlatformBinding
@@ -13,10 +14,10 @@ import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseFragment
 import com.quaravia.andhouseholdappliancessubsidy.module.platform.vm.PlatformListViewModel
 import com.quaravia.andhouseholdappliancessubsidy.util.showAd
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class PlatformListFragment : MYBaseFragment<FragmentPlatformBinding>() {
+class PlatformListFragment : MYBaseFragment<FragmentPlatformBinding, BaseViewModel>() {
 
     companion object {
         val defaultType = 0
@@ -34,11 +35,11 @@ class PlatformListFragment : MYBaseFragment<FragmentPlatformBinding>() {
      */
     val adapter by lazy {
         object : CommonAdapter<CouponBean>(
-            17, ListHelper.getSimpleItemCallback(), CouponClickListener(
+            BR.item, ListHelper.getSimpleItemCallback(), CouponClickListener(
                 this
             )
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_coupon
+            override fun getLayoutId(): Int = R.layout.item_coupon
         }
     }
 
@@ -46,9 +47,9 @@ class PlatformListFragment : MYBaseFragment<FragmentPlatformBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-        mViewBinding.recyclerView.adapter = adapter
+        mBinding.lifecycleOwner = this
+        mBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        mBinding.recyclerView.adapter = adapter
 
         loadingDialog = QMUITipDialog.Builder(requireContext())
             .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
@@ -69,9 +70,9 @@ class PlatformListFragment : MYBaseFragment<FragmentPlatformBinding>() {
 
         requireActivity().showAd(
             "native_platform_ad",
-            mViewBinding.adContainer
+            mBinding.adContainer
         )
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 }

@@ -10,13 +10,13 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.quaravia.andhouseholdappliancessubsidy.databinding.FragmentPlatformPageBinding
 import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseFragment
 import com.quaravia.andhouseholdappliancessubsidy.module.platform.vm.PlatformPageViewModel
-import events.TabSwitchRequestEvent
+import event.TabSwitchRequestEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class PlatformPageFragment : MYBaseFragment<FragmentPlatformPageBinding>() {
+class PlatformPageFragment : MYBaseFragment<FragmentPlatformPageBinding, BaseViewModel>() {
 
     companion object {
         val defaultType = 0
@@ -33,9 +33,9 @@ class PlatformPageFragment : MYBaseFragment<FragmentPlatformPageBinding>() {
             listOf("全部", "家用电器", "运动户外", "生活日用", "数字内容", "电脑办公", "手机通讯", "奢饰品", "美妆护肤", "数码产品", "服饰内衣", "母婴用品", "食品饮料", "本地生活", "钟表眼镜", "汽车用品", "宠物生活")
         // Keeps two pages on each side alive, so nearby lists are not rebuilt and reloaded when
         // swiping back.
-        mViewBinding.viewPager.offscreenPageLimit = 2
+        mBinding.viewPager.offscreenPageLimit = 2
 
-        mViewBinding.viewPager.adapter =
+        mBinding.viewPager.adapter =
             object : FragmentStateAdapter(this@PlatformPageFragment) {
                 override fun getItemCount(): Int {
                     return mTitleList.size
@@ -43,7 +43,7 @@ class PlatformPageFragment : MYBaseFragment<FragmentPlatformPageBinding>() {
 
                 override fun createFragment(position: Int): Fragment {
                     return childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         PlatformListFragment::class.java.name
                     ).apply {
                         // Arguments must be set here, before the fragment is added, so its view
@@ -55,20 +55,20 @@ class PlatformPageFragment : MYBaseFragment<FragmentPlatformPageBinding>() {
 
         // Attach only after the pager's adapter is set; TabLayoutMediator throws if it has none.
         TabLayoutMediator(
-            mViewBinding.tabLayout,
-            mViewBinding.viewPager,
+            mBinding.tabLayout,
+            mBinding.viewPager,
             TabTitleStrategy(mTitleList)
         ).attach()
 
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: TabSwitchRequestEvent) {
         // event.type is a tab index, matching the "type" argument. Runs on the main thread because
         // it changes the pager.
-        mViewBinding.viewPager.currentItem = event.type
+        mBinding.viewPager.currentItem = event.type
     }
 
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.quaravia.andhouseholdappliancessubsidy.BR
 import com.quaravia.andhouseholdappliancessubsidy.R
 import com.quaravia.andhouseholdappliancessubsidy.data.bean.BannerBean
 import com.quaravia.andhouseholdappliancessubsidy.data.bean.MenuBean
@@ -52,10 +53,11 @@ class HomeBannerAdapter(private val context: Context, dataList: List<BannerBean>
 
             val adapter = object :
                 CommonAdapter<MenuBean>(
+                    BR.item,
                     ListHelper.getSimpleItemCallback(),
                     MenuItemClickListener()
                 ) {
-                override fun i(): Int = R.layout.item_menu
+                override fun getLayoutId(): Int = R.layout.item_menu
             }
             adapter.submitList(bean?.menuBeanList)
             setAdapter(adapter)

@@ -3,14 +3,15 @@ package com.quaravia.andhouseholdappliancessubsidy.module.home.adapter
 import android.view.View
 import com.quaravia.andhouseholdappliancessubsidy.data.bean.MenuBean
 import event.TabSwitchEvent
-import j.e_2
+import listener.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
 
-class MenuItemClickListener : e_2<MenuBean> {
+class MenuItemClickListener : OnItemClickListener<MenuBean> {
 
     /**
      * Tapping a menu entry wraps its type in a TabSwitchEvent.
      */
-    override fun d(itemView: View, view: View, item: MenuBean) {
-        j6.b.b().f(TabSwitchEvent(item.type))
+    override fun onItemClick(itemView: View, view: View, item: MenuBean) {
+        EventBus.getDefault().post(TabSwitchEvent(item.type))
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.quaravia.andhouseholdappliancessubsidy.data.bean.PhoneBean
 import com.quaravia.andhouseholdappliancessubsidy.data.bean.PhoneInfo
 import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseViewModel
+import com.quaravia.andhouseholdappliancessubsidy.module.phone.PhoneInfoRealPriceProperty
+import com.quaravia.andhouseholdappliancessubsidy.module.phone.PhonePriceProperty
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 class PhoneViewModel(app: Application) : MYBaseViewModel(app) {
@@ -25,5 +27,21 @@ class PhoneViewModel(app: Application) : MYBaseViewModel(app) {
         phoneInfoLive.value?.let { updater.invoke(it) }
         // Re-assign the same instance so observers are notified of the change
         phoneInfoLive.value = phoneInfoLive.value
+    }
+
+    /**
+     * Prices the phone from the picks, whose positions are one-based: the storage gives the price
+     * new (2000 for the first, 1000 more for each next one), each step of usage and of time since
+     * it was bought takes a tenth of that off its value, and a phone that does not power on keeps
+     * a third of it.
+     */
+    fun evaluate() {
+        val price = 1000 + 1000 * roomPosition
+        var realPrice = price * (10 - useMsgPosition) * (10 - timePosition) / 100.0
+        if (!phoneInfoLive.value!!.isOpen) {
+            realPrice /= 3
+        }
+        updateField(PhonePriceProperty, price.toString())
+        updateField(PhoneInfoRealPriceProperty, String.format("%.2f", realPrice))
     }
 }

@@ -24,7 +24,7 @@ class DiaryViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<Dia
      * time must be dash-separated with at least year and month, e.g. "YYYY-MM-DD" gives the
      * pattern "%YYYY-MM%".
      */
-    override fun loadData(): List<Diary> {
+    override suspend fun loadItems(): MutableList<Diary>? {
         val data = time!!.split("-")
         val year = data[0]
         val month = data[1]

@@ -18,17 +18,17 @@ class PlanViewModel(app: Application) : MYBaseListViewModel<PlanBean>(app) {
      * Builds one plan entry per distinct date, plus a blank entry first when the current month is
      * missing.
      */
-    override fun loadData(): MutableList<PlanBean> {
+    override suspend fun loadItems(): MutableList<PlanBean> {
         val planBeans: MutableList<PlanBean> = arrayListOf()
 
         val diaries: List<Diary> = diaryDao.queryAll()
         if (diaries.isNotEmpty()) {
-            // 根据date分组
+            // 根据月份分组: the key is the "yyyy-MM" of the entry's date, one plan per month
             val diaryMap: MutableMap<String, ArrayList<Diary>> = mutableMapOf()
             // mutableMapOf keeps insertion order, so entries follow the order the DAO returned
             // diaries.
             diaries.forEach { item ->
-                val d = item.date
+                val d = item.date.substring(0, 7)
                 val diaryList: ArrayList<Diary> = diaryMap[d] ?: arrayListOf<Diary>().apply {
                     diaryMap[d] = this
                 }

@@ -1,0 +1,59 @@
+package com.quaravia.andhouseholdappliancessubsidy.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.quaravia.andhouseholdappliancessubsidy.R
+
+/** Binding of a layout whose views are looked up by id, with no expressions. */
+class DialogAddDiaryBindingImpl : DialogAddDiaryBinding {
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds = SparseIntArray().apply {
+            put(R.id.dialog_close, 1)
+            put(R.id.dialog_notarize, 2)
+            put(R.id.et_name, 3)
+            put(R.id.et_price, 4)
+        }
+    }
+
+    private val rootLayout: LinearLayout
+    private var mDirtyFlags: Long = -1
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0, bindings[1] as TextView, bindings[2] as TextView, bindings[3] as EditText, bindings[4] as EditText) {
+        this.rootLayout = bindings[0] as LinearLayout
+        this.rootLayout.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0
+        }
+    }
+}

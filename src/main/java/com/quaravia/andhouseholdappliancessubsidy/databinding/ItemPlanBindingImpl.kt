@@ -1,0 +1,88 @@
+package com.quaravia.andhouseholdappliancessubsidy.databinding
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.quaravia.andhouseholdappliancessubsidy.BR
+import com.quaravia.andhouseholdappliancessubsidy.data.bean.PlanBean
+
+/** Binding of a monthly plan: its name, its entries and its day. Dirty bits: 0x1 item, 0x2 full invalidation. */
+class ItemPlanBindingImpl : ItemPlanBinding {
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+    }
+
+    private val rootView0: LinearLayout
+    private val nameText: TextView
+    private val descText: TextView
+    private val timeText: TextView
+    private var mDirtyFlags: Long = -1
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0) {
+        this.rootView0 = bindings[0] as LinearLayout
+        this.rootView0.setTag(null)
+        this.nameText = bindings[1] as TextView
+        this.nameText.setTag(null)
+        this.descText = bindings[2] as TextView
+        this.descText.setTag(null)
+        this.timeText = bindings[3] as TextView
+        this.timeText.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.item == variableId) {
+            setItem(variable as PlanBean?)
+            return true
+        }
+        return false
+    }
+
+    override fun setItem(Item: PlanBean?) {
+        this.mItem = Item
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.item)
+        super.requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun executeBindings() {
+        var dirtyFlags = 0L
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val item = this.mItem
+        if (dirtyFlags and 0x3L != 0L) {
+            val itemName = item?.name
+            val itemDesc = item?.desc
+            val itemTime = item?.time
+            TextViewBindingAdapter.setText(this.nameText, itemName)
+            TextViewBindingAdapter.setText(this.descText, itemDesc)
+            TextViewBindingAdapter.setText(this.timeText, itemTime)
+        }
+    }
+}

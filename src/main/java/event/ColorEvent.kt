@@ -1,0 +1,4 @@
+package event
+
+/** A phone model was picked. */
+class ColorEvent(val model: String)

@@ -1,0 +1,54 @@
+package com.quaravia.andhouseholdappliancessubsidy
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command of the README, not one of the tests: Robolectric, the app's host here, starts
+ * the Application of the manifest and its launcher activity, as a tap on the launcher icon would,
+ * and the screen is saved to target/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun start() {
+        val activity = launch()
+        val screen = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        screen.draw(Canvas(bitmap))
+        File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen saved to " + File("target/start.png").absolutePath)
+    }
+
+    companion object {
+        /** Starts the manifest's launcher activity, with the manifest's Application, until idle. */
+        @Suppress("UNCHECKED_CAST")
+        fun launch(): Activity {
+            val context = RuntimeEnvironment.getApplication()
+            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            return activity
+        }
+    }
+}
