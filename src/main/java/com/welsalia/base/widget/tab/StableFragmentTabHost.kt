@@ -89,6 +89,6 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
             else -> transaction.attach(fragment)
         }
         current = next
-        transaction.commitAllowingStateLoss()
+        transaction.commitNowAllowingStateLoss()
     }
 }
