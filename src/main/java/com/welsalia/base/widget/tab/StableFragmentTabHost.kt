@@ -23,10 +23,7 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
 
     /** Tab content for TabHost: an empty view, since the fragments show the content. */
     class a_2(private val context: Context) : TabContentFactory {
-        override fun createTabContent(tag: String?): View = View(context).apply {
-            minimumWidth = 0
-            minimumHeight = 0
-        }
+        override fun createTabContent(tag: String?): View = View(context)
     }
 
     /** The tabs, in the order they were added. */

@@ -15,8 +15,8 @@ class PlanViewModel(app: Application) : MYBaseListViewModel<PlanBean>(app) {
     val diaryDao: DiaryDao = RoomManager.DatabaseAccessor.getInstance().diaryDao()
 
     /**
-     * Builds one plan entry per distinct date, plus a blank entry first when the current month is
-     * missing.
+     * Builds one plan entry per month of the entries' dates, plus a blank entry first when the
+     * current month is missing.
      */
     override suspend fun loadItems(): MutableList<PlanBean> {
         val planBeans: MutableList<PlanBean> = arrayListOf()
