@@ -1,5 +1,7 @@
 package com.quaravia.andhouseholdappliancessubsidy
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TabHost
 import android.widget.TextView
@@ -47,10 +49,11 @@ class VipTest {
         waitUntil { true }
     }
 
+    private fun channel(text: String) = page.requireView().allViews().single { it is TextView && it.text == text }.parent as ViewGroup
+
     /** The pay icon of the channel labelled text. */
     private fun icon(text: String): Int {
-        val channel = page.requireView().allViews().single { it is TextView && it.text == text }.parent as android.view.ViewGroup
-        val image = channel.allViews().filterIsInstance<ImageView>().single()
+        val image = channel(text).allViews().filterIsInstance<ImageView>().single()
         return shadowOf(image.drawable).createdFromResId
     }
 
@@ -62,6 +65,11 @@ class VipTest {
         tap("支付宝")
         assertEquals(listOf(R.drawable.ic_payed, R.drawable.ic_pay), listOf(icon("支付宝"), icon("微信")))
         assertEquals(PayChannel.HUIFU_ALIPAY, viewModel.oPayChannel.value)
+
+        // a channel that the view model no longer offers is hidden
+        viewModel.oPayChannelEnableList.remove(PayChannel.HUIFU_WEPAY)
+        waitUntil { true }
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf("支付宝", "微信").map { channel(it).visibility })
 
         tap("立即支付")
         assertEquals(listOf("sign-in stand-in: signed in"), logs("AhzyLoginActivity"))

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableArrayList
-import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.LiveData
@@ -205,6 +204,9 @@ class FragmentVipBindingImpl : FragmentVipBinding, OnClickListener.Listener {
         var page: VipFragment? = null
         var viewModelPayChannelWepayIconDrawableHFHYAndHouseholdAppliancesSubsidyR_drawableIc_payed: Drawable? = null
         var viewModel: VipViewModel? = null
+        var viewModelOPayChannelEnableList: ObservableArrayList<PayChannel>? = null
+        var viewModelOPayChannelEnableListAlipayHidden = false
+        var viewModelOPayChannelEnableListWepayHidden = false
         // A setter or field change arriving during this pass sets its bit for the next pass rather
         // than being cleared here.
         synchronized(this) {
@@ -219,8 +221,13 @@ class FragmentVipBindingImpl : FragmentVipBinding, OnClickListener.Listener {
         // split this into 0x19 for the list side and 0x1a for the channel side.
         if (dirtyFlags and 0x1bL != 0L) {
             if (dirtyFlags and 0x19L != 0L) {
-                // the pay channel enable list is registered without a value
-                this.updateRegistration(0, null as ObservableList<*>?)
+                // read viewModel.oPayChannelEnableList; registering it under id 0 ties its changes
+                // to bit 0x1
+                viewModelOPayChannelEnableList = if (viewModel  != null)    viewModel.oPayChannelEnableList else  null
+                this.updateRegistration(0, viewModelOPayChannelEnableList)
+                // read !viewModel.oPayChannelEnableList.contains(PayChannel.HUIFU_ALIPAY), and for HUIFU_WEPAY
+                viewModelOPayChannelEnableListAlipayHidden = viewModelOPayChannelEnableList?.contains(PayChannel.HUIFU_ALIPAY) != true
+                viewModelOPayChannelEnableListWepayHidden = viewModelOPayChannelEnableList?.contains(PayChannel.HUIFU_WEPAY) != true
             }
             if (dirtyFlags and 0x1aL != 0L) {
                 // read viewModel.oPayChannel
@@ -285,8 +292,8 @@ class FragmentVipBindingImpl : FragmentVipBinding, OnClickListener.Listener {
             ViewClickBinder.setRadius(this.payButtonLayout, 12.0f)
         }
         if (dirtyFlags and 0x19L != 0L) {
-            ViewClickBinder.applyVisibility(this.alipayLayout, false, 4)
-            ViewClickBinder.applyVisibility(this.wechatLayout, false, 4)
+            ViewClickBinder.applyVisibility(this.alipayLayout, viewModelOPayChannelEnableListAlipayHidden, 4)
+            ViewClickBinder.applyVisibility(this.wechatLayout, viewModelOPayChannelEnableListWepayHidden, 4)
         }
         if (dirtyFlags and 0x14L != 0L) {
             // This runs after the 0x10 block, so on a full invalidation the pay listener is set

@@ -2,6 +2,7 @@ package com.welsalia.common.module.mine.vip
 
 import android.app.Activity
 import android.app.Application
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -12,13 +13,14 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 
 /**
- * The VIP page's state: the goods (assets/goods.json), the good selected, the pay channel chosen
- * and the answer of the last payment (payResult: true when paid).
+ * The VIP page's state: the goods (assets/goods.json), the good selected, the pay channels offered
+ * (both), the pay channel chosen and the answer of the last payment (payResult: true when paid).
  */
 open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
 
     val goods = MutableLiveData<List<GoodInfoWrap>>()
     val selectedGood = MutableLiveData<GoodInfoWrap?>()
+    val oPayChannelEnableList = ObservableArrayList<PayChannel>().apply { addAll(PayChannel.values()) }
     val oPayChannel = MutableLiveData(PayChannel.HUIFU_ALIPAY)
     val payResult = MutableLiveData<Boolean>()
 
