@@ -3,15 +3,12 @@ package com.quaravia.andhouseholdappliancessubsidy
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -41,14 +38,9 @@ class StartApp {
 
     companion object {
         /** Starts the manifest's launcher activity, with the manifest's Application, until idle. */
-        @Suppress("UNCHECKED_CAST")
         fun launch(): Activity {
             val context = RuntimeEnvironment.getApplication()
-            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-            val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            return activity
+            return start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.quaravia.andhouseholdappliancessubsidy
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,13 +22,15 @@ fun waitUntil(condition: () -> Boolean) {
     }
 }
 
-/** Starts, until idle, the activity that from started last, with its intent; fails if there is none. */
+/** Starts, until idle, the activity that intent names, with intent. */
 @Suppress("UNCHECKED_CAST")
-fun openStarted(from: Activity): Activity {
-    val intent = shadowOf(from).nextStartedActivity
+fun start(intent: Intent): Activity {
     val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(activityClass, intent).setup().get().also { waitUntil { true } }
 }
+
+/** Starts, until idle, the activity that from started last, with its intent; fails if there is none. */
+fun openStarted(from: Activity): Activity = start(shadowOf(from).nextStartedActivity)
 
 /** The messages logged under tag. */
 fun logs(tag: String): List<String> = ShadowLog.getLogsForTag(tag).map { it.msg }
