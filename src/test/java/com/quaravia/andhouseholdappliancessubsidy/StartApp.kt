@@ -3,6 +3,10 @@ package com.quaravia.andhouseholdappliancessubsidy
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.quaravia.andhouseholdappliancessubsidy.module.home.HomePageFragment
+import com.quaravia.andhouseholdappliancessubsidy.module.home.PlatformFragment
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +34,9 @@ class StartApp {
     fun start() {
         val activity = launch()
         val screen = activity.window.decorView
+        // the first platform's coupons load off the main thread; the picture waits for them
+        val home = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
+        waitUntil { home.childFragmentManager.fragments.any { it is PlatformFragment && it.isResumed && it.requireView().allViews().any { v -> v is RecyclerView && v.childCount > 0 } } }
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         screen.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
