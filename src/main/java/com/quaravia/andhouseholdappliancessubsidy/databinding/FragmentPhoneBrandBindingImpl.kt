@@ -16,6 +16,8 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.quaravia.andhouseholdappliancessubsidy.module.phone.PhoneBrandFragment
 import com.quaravia.andhouseholdappliancessubsidy.module.phone.vm.PhoneBrandViewModel
 import bindingadapter.ViewClickBinder
+import com.quaravia.andhouseholdappliancessubsidy.BR
+import com.quaravia.andhouseholdappliancessubsidy.R
 
 /**
  * Binds the brand search screen: the back and search icons call into the page, and the EditText is
@@ -148,23 +150,23 @@ class FragmentPhoneBrandBindingImpl : FragmentPhoneBrandBinding {
     override fun setPage(Page: PhoneBrandFragment?) {
         this.mPage = Page
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 2L }
-        // 13 and 17 are the same variable ids that setVariable dispatches on.
-        this.notifyPropertyChanged(13)
+        // BR.page and BR.viewModel are the same variable ids that setVariable dispatches on.
+        this.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(ViewModel: PhoneBrandViewModel?) {
         this.mViewModel = ViewModel
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 4L }
-        this.notifyPropertyChanged(17)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             this.setPage(variable as PhoneBrandFragment?)
-        } else if (17 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel(variable as PhoneBrandViewModel?)
         } else {
             variableSet = false
@@ -179,7 +181,7 @@ class FragmentPhoneBrandBindingImpl : FragmentPhoneBrandBinding {
         init {
             // This view id lands at index 4 of the five-slot array, which the private constructor
             // hands to the superclass as the RecyclerView.
-            sViewsWithIds.put(2131297461, 4)
+            sViewsWithIds.put(R.id.recyclerView, 4)
         }
     }
     constructor(component: DataBindingComponent?, root: View) : this(

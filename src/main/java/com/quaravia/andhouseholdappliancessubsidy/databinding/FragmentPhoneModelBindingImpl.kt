@@ -18,6 +18,8 @@ import com.quaravia.andhouseholdappliancessubsidy.data.bean.PhoneBean
 import com.quaravia.andhouseholdappliancessubsidy.module.phone.PhoneModelFragment
 import com.quaravia.andhouseholdappliancessubsidy.module.phone.vm.PhoneModelViewModel
 import bindingadapter.ViewClickBinder
+import com.quaravia.andhouseholdappliancessubsidy.BR
+import com.quaravia.andhouseholdappliancessubsidy.R
 
 /**
  * Binds the model search screen: the back and search icons, the chosen phone's brand in a
@@ -167,23 +169,23 @@ class FragmentPhoneModelBindingImpl : FragmentPhoneModelBinding {
     override fun setPage(Page: PhoneModelFragment?) {
         this.mPage = Page
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 2L }
-        // 13 and 17 are the variable ids that setVariable dispatches on.
-        this.notifyPropertyChanged(13)
+        // BR.page and BR.viewModel are the variable ids that setVariable dispatches on.
+        this.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(ViewModel: PhoneModelViewModel?) {
         this.mViewModel = ViewModel
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 4L }
-        this.notifyPropertyChanged(17)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             this.setPage(variable as PhoneModelFragment?)
-        } else if (17 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel(variable as PhoneModelViewModel?)
         } else {
             variableSet = false
@@ -198,7 +200,7 @@ class FragmentPhoneModelBindingImpl : FragmentPhoneModelBinding {
         init {
             // This view id maps to index 5 of the six-slot array, which the private constructor
             // passes up as the RecyclerView.
-            sViewsWithIds.put(2131297461, 5)
+            sViewsWithIds.put(R.id.recyclerView, 5)
         }
     }
     constructor(component: DataBindingComponent?, root: View) : this(

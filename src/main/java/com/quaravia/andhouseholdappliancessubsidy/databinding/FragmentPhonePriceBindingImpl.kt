@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.ViewClickBinder
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.quaravia.andhouseholdappliancessubsidy.BR
 import com.quaravia.andhouseholdappliancessubsidy.R
 import com.quaravia.andhouseholdappliancessubsidy.module.phone.PhonePriceFragment
 import com.quaravia.andhouseholdappliancessubsidy.module.phone.vm.PhonePriceViewModel
@@ -112,16 +113,16 @@ class FragmentPhonePriceBindingImpl : FragmentPhonePriceBinding {
     }
 
     /**
-     * Ids 13 and 17 match the ids passed to notifyPropertyChanged in the setters. Any other id
+     * BR.page and BR.viewModel match the ids passed to notifyPropertyChanged in the setters. Any other id
      * returns false, telling the caller this layout has no such variable.
      */
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         return when {
-            13 == variableId -> {
+            BR.page == variableId -> {
                 setPage(variable as PhonePriceFragment?)
                 true
             }
-            17 == variableId -> {
+            BR.viewModel == variableId -> {
                 setViewModel(variable as PhonePriceViewModel?)
                 true
             }
@@ -134,7 +135,7 @@ class FragmentPhonePriceBindingImpl : FragmentPhonePriceBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -143,7 +144,7 @@ class FragmentPhonePriceBindingImpl : FragmentPhonePriceBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -137,11 +137,11 @@ class FragmentVipBindingImpl : FragmentVipBinding, OnClickListener.Listener {
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         return when {
-            13 == variableId -> {
+            BR.page == variableId -> {
                 setPage(variable as VipFragment?)
                 true
             }
-            17 == variableId -> {
+            BR.viewModel == variableId -> {
                 setViewModel(variable as VipViewModel?)
                 true
             }
@@ -154,7 +154,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, OnClickListener.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -163,7 +163,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, OnClickListener.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

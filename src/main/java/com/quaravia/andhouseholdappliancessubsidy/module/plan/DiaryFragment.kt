@@ -27,10 +27,10 @@ class DiaryFragment : MYBaseListFragment<FragmentDiaryBinding, DiaryViewModel, D
 
     val viewModel by viewModel<DiaryViewModel> { parametersOf(arguments) }
 
-    val pageAdapter = com.welsalia.base.arch.list.c.u(this, 2131494979)
+    val pageAdapter = com.welsalia.base.arch.list.c.u(this, R.layout.item_diary)
 
     override fun o() = super.o().apply {
-        f = 2131494952
+        f = R.layout.fragment_diary
     }
 
     override fun i(view: View, savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ class PlanPageFragment : MYBaseListFragment<ViewDataBinding, PlanViewModel, Plan
 
     private val viewModel by viewModel<PlanViewModel>()
 
-    private val pageAdapter = com.welsalia.base.arch.list.c.u(this, 2131494983)
+    private val pageAdapter = com.welsalia.base.arch.list.c.u(this, R.layout.item_plan)
 
     override fun o() = super.o().apply {
         f = R.layout.fragment_plan_page
