@@ -11,7 +11,7 @@ import com.quaravia.andhouseholdappliancessubsidy.databinding.FragmentTabHomeBin
 import com.quaravia.andhouseholdappliancessubsidy.util.AdHelper
 import event.TabSwitchEvent
 import event.TabSwitchRequestEvent
-import g4.g_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.greenrobot.eventbus.EventBus
@@ -39,7 +39,7 @@ class HomeTabActivity : AhzyMainActivity() {
             )
         }
 
-        g_2.f(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         // eventBus注册
         if (!EventBus.getDefault().isRegistered(this)) {
