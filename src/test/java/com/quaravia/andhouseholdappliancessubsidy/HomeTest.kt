@@ -14,7 +14,7 @@ import com.quaravia.andhouseholdappliancessubsidy.module.home.PlatformFragment
 import com.quaravia.andhouseholdappliancessubsidy.module.platform.PlatformPageFragment
 import com.quaravia.andhouseholdappliancessubsidy.module.web.OpenWebFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.e_2
+import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -60,7 +60,7 @@ class HomeTest {
         val list = platformPage(1).requireView().allViews().filterIsInstance<RecyclerView>().single()
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val web = openStarted(activity)
-        assertTrue(web is e_2)
+        assertTrue(web is FragmentContainerActivity)
         val page = (web as FragmentActivity).supportFragmentManager.fragments.single() as OpenWebFragment
         val webView = page.requireView().allViews().filterIsInstance<WebView>().single()
         assertEquals(tb[1].url, shadowOf(webView).lastLoadedUrl)

@@ -6,7 +6,7 @@ import com.quaravia.andhouseholdappliancessubsidy.databinding.FragmentMineBindin
 import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseFragment
 import com.quaravia.andhouseholdappliancessubsidy.module.mine.vip.VipFragment
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.e_2
+import com.welsalia.base.util.FragmentContainerActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The 我的 tab: its entry opens the VIP page. */
@@ -22,6 +22,6 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, BaseViewModel>() {
     }
 
     fun openVip() {
-        e_2.a(e_2.a_2.b(this), VipFragment::class.java)
+        FragmentContainerActivity.open(FragmentContainerActivity.Starter(this), VipFragment::class.java)
     }
 }

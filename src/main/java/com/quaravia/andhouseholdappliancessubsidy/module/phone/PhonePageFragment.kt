@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.QMUIWrapContentListView
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
-import com.welsalia.base.util.e_2
+import com.welsalia.base.util.FragmentContainerActivity
 import event.ColorEvent
 import event.SelectEvent
 import org.greenrobot.eventbus.Subscribe
@@ -73,7 +73,7 @@ class PhonePageFragment :
 
     /** The brand field: the brand page, which answers with a SelectEvent. */
     fun selectBrand() {
-        e_2.a(e_2.a_2.b(this), PhoneBrandFragment::class.java)
+        FragmentContainerActivity.open(FragmentContainerActivity.Starter(this), PhoneBrandFragment::class.java)
     }
 
     /** The model field: the models of the brand chosen, which answer with a ColorEvent. */
@@ -83,7 +83,7 @@ class PhonePageFragment :
             ToastHelper.show(this, "请先选择品牌")
             return
         }
-        e_2.a(e_2.a_2.b(this).b("phone", phoneBean), PhoneModelFragment::class.java)
+        FragmentContainerActivity.open(FragmentContainerActivity.Starter(this).put("phone", phoneBean), PhoneModelFragment::class.java)
     }
 
     fun selectUseMsg(view: View) = showListPopup(view, options(R.array.phone_use_msg), UseMsgInputHandler(this))
@@ -105,7 +105,7 @@ class PhonePageFragment :
             return
         }
         viewModel.evaluate()
-        e_2.a(e_2.a_2.b(this).b("phoneInfo", viewModel.phoneInfoLive.value), PhonePriceFragment::class.java)
+        FragmentContainerActivity.open(FragmentContainerActivity.Starter(this).put("phoneInfo", viewModel.phoneInfoLive.value), PhonePriceFragment::class.java)
     }
 
     fun showListPopup(

@@ -26,9 +26,9 @@ class PlanPageFragment : MYBaseListFragment<ViewDataBinding, PlanViewModel, Plan
     override fun onItemClick(itemView: View, view: View, item: PlanBean) {
         val time = item.time
         // Open the diary page for the selected plan's time
-        val starter = com.welsalia.base.util.e_2.a_2.b(this)
-        starter.b("time", time)
-        com.welsalia.base.util.e_2.a(starter, DiaryFragment::class.java)
+        val starter = com.welsalia.base.util.FragmentContainerActivity.Starter(this)
+        starter.put("time", time)
+        com.welsalia.base.util.FragmentContainerActivity.open(starter, DiaryFragment::class.java)
     }
 
     override fun i(view: View, savedInstanceState: Bundle?) {

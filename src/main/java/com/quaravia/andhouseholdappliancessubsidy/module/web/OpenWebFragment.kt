@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.quaravia.andhouseholdappliancessubsidy.databinding.FragmentOpenWebBinding
 import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseFragment
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.e_2
+import com.welsalia.base.util.FragmentContainerActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -33,7 +33,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, BaseViewModel>() 
     companion object {
         /** Opens url in a web page, from fragment. */
         fun navOpenWebFragment(fragment: Fragment, url: String) {
-            e_2.a(e_2.a_2.b(fragment).b("url", url), OpenWebFragment::class.java)
+            FragmentContainerActivity.open(FragmentContainerActivity.Starter(fragment).put("url", url), OpenWebFragment::class.java)
         }
     }
 }

@@ -9,24 +9,19 @@ import androidx.fragment.app.Fragment
 
 /**
  * The container page: it shows one fragment, named in its start intent, with the arguments a
- * starter collected. e_2.a_2.b(fragment) makes a starter, its b(key, value) adds an argument and
- * e_2.a(starter, X::class.java) opens X.
+ * starter collected. Starter(fragment) makes a starter, its put(key, value) adds an argument and
+ * open(starter, X::class.java) opens X.
  */
-class e_2 : AppCompatActivity() {
+class FragmentContainerActivity : AppCompatActivity() {
 
     /** Collects the arguments of the page to open from fragment. */
-    class a_2(val fragment: Fragment) {
+    class Starter(val fragment: Fragment) {
         val arguments = Bundle()
 
         /** Adds an argument: a Parcelable as it is, anything else as text. */
-        fun b(key: String, value: Any?): a_2 {
+        fun put(key: String, value: Any?): Starter {
             if (value is Parcelable) arguments.putParcelable(key, value) else arguments.putString(key, value?.toString())
             return this
-        }
-
-        companion object {
-            @JvmStatic
-            fun b(fragment: Fragment) = a_2(fragment)
         }
     }
 
@@ -44,10 +39,10 @@ class e_2 : AppCompatActivity() {
         private const val ARGUMENTS = "arguments"
 
         @JvmStatic
-        fun a(starter: a_2, fragmentClass: Class<out Fragment>) {
+        fun open(starter: Starter, fragmentClass: Class<out Fragment>) {
             val context: Context = starter.fragment.requireContext()
             context.startActivity(
-                Intent(context, e_2::class.java)
+                Intent(context, FragmentContainerActivity::class.java)
                     .putExtra(FRAGMENT, fragmentClass.name)
                     .putExtra(ARGUMENTS, starter.arguments)
             )
