@@ -7,7 +7,7 @@ import com.quaravia.andhouseholdappliancessubsidy.data.bean.PhoneBean
 import com.quaravia.andhouseholdappliancessubsidy.databinding.FragmentPhoneBrandBinding
 import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseListFragment
 import com.quaravia.andhouseholdappliancessubsidy.module.phone.vm.PhoneBrandViewModel
-import com.welsalia.base.arch.list.c
+import com.welsalia.base.arch.list.ListAdapterFactory
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import event.SelectEvent
 import org.greenrobot.eventbus.EventBus
@@ -18,7 +18,7 @@ class PhoneBrandFragment : MYBaseListFragment<FragmentPhoneBrandBinding, PhoneBr
 
     val viewModelLazy = viewModel<PhoneBrandViewModel>()
 
-    private val pageAdapter = c.u(this, R.layout.item_brand)
+    private val pageAdapter = ListAdapterFactory.create(this, R.layout.item_brand)
 
     override fun o() = super.o().apply {
         f = R.layout.fragment_phone_brand

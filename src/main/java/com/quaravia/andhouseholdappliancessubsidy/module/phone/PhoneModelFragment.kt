@@ -6,7 +6,7 @@ import com.quaravia.andhouseholdappliancessubsidy.R
 import com.quaravia.andhouseholdappliancessubsidy.databinding.FragmentPhoneModelBinding
 import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseListFragment
 import com.quaravia.andhouseholdappliancessubsidy.module.phone.vm.PhoneModelViewModel
-import com.welsalia.base.arch.list.c
+import com.welsalia.base.arch.list.ListAdapterFactory
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import event.ColorEvent
 import org.greenrobot.eventbus.EventBus
@@ -18,7 +18,7 @@ class PhoneModelFragment : MYBaseListFragment<FragmentPhoneModelBinding, PhoneMo
 
     val viewModelLazy = viewModel<PhoneModelViewModel> { parametersOf(arguments) }
 
-    private val pageAdapter = c.u(this, R.layout.item_model)
+    private val pageAdapter = ListAdapterFactory.create(this, R.layout.item_model)
 
     override fun o() = super.o().apply {
         f = R.layout.fragment_phone_model

@@ -2,6 +2,7 @@ package com.quaravia.andhouseholdappliancessubsidy.module.plan
 
 import android.os.Bundle
 import android.view.View
+import com.welsalia.base.arch.list.ListAdapterFactory
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.quaravia.andhouseholdappliancessubsidy.R
 import com.quaravia.andhouseholdappliancessubsidy.data.db.Diary
@@ -27,7 +28,7 @@ class DiaryFragment : MYBaseListFragment<FragmentDiaryBinding, DiaryViewModel, D
 
     val viewModel by viewModel<DiaryViewModel> { parametersOf(arguments) }
 
-    val pageAdapter = com.welsalia.base.arch.list.c.u(this, R.layout.item_diary)
+    val pageAdapter = ListAdapterFactory.create(this, R.layout.item_diary)
 
     override fun o() = super.o().apply {
         f = R.layout.fragment_diary

@@ -3,7 +3,9 @@ package com.quaravia.andhouseholdappliancessubsidy.module.plan
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.welsalia.base.arch.list.ListAdapterFactory
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.FragmentContainerActivity
 import com.quaravia.andhouseholdappliancessubsidy.R
 import com.quaravia.andhouseholdappliancessubsidy.data.bean.PlanBean
 import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseListFragment
@@ -17,7 +19,7 @@ class PlanPageFragment : MYBaseListFragment<ViewDataBinding, PlanViewModel, Plan
 
     private val viewModel by viewModel<PlanViewModel>()
 
-    private val pageAdapter = com.welsalia.base.arch.list.c.u(this, R.layout.item_plan)
+    private val pageAdapter = ListAdapterFactory.create(this, R.layout.item_plan)
 
     override fun o() = super.o().apply {
         f = R.layout.fragment_plan_page
@@ -26,9 +28,9 @@ class PlanPageFragment : MYBaseListFragment<ViewDataBinding, PlanViewModel, Plan
     override fun onItemClick(itemView: View, view: View, item: PlanBean) {
         val time = item.time
         // Open the diary page for the selected plan's time
-        val starter = com.welsalia.base.util.FragmentContainerActivity.Starter(this)
+        val starter = FragmentContainerActivity.Starter(this)
         starter.put("time", time)
-        com.welsalia.base.util.FragmentContainerActivity.open(starter, DiaryFragment::class.java)
+        FragmentContainerActivity.open(starter, DiaryFragment::class.java)
     }
 
     override fun i(view: View, savedInstanceState: Bundle?) {

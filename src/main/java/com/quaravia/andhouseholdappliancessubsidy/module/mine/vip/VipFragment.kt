@@ -8,7 +8,7 @@ import com.quaravia.andhouseholdappliancessubsidy.R
 import com.quaravia.andhouseholdappliancessubsidy.databinding.FragmentVipBinding
 import com.quaravia.andhouseholdappliancessubsidy.module.base.MYBaseFragment
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.arch.list.c
+import com.welsalia.base.arch.list.ListAdapterFactory
 import com.welsalia.common.data.bean.GoodInfoWrap
 import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,7 +31,7 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, BaseViewModel>(), OnItemC
         }
     }
 
-    private val goodsAdapter = c.u(this, R.layout.item_good)
+    private val goodsAdapter = ListAdapterFactory.create(this, R.layout.item_good)
 
     override fun getViewModel(): BaseViewModel = viewModel
 
