@@ -54,67 +54,67 @@ class HomeTabActivity : AhzyMainActivity() {
             val manager = HomeTabManager((l() as FragmentTabHomeBinding).tabhost, supportFragmentManager, this)
 
             // 初始化底部tab
-            val tabHost = manager.a
-            tabHost.b(tabHost.context, manager.b)
-            manager.d()
+            val tabHost = manager.tabHost
+            tabHost.setup(tabHost.context, manager.fragmentManager)
+            manager.fragmentClasses()
             val selectedIcons: Array<Int>? = manager.selectedIconIds
-            // The count 5 must match the length and order of d() and the title and icon arrays in
+            // The count 5 must match the length and order of fragmentClasses() and the title and icon arrays in
             // HomeTabManager; a shorter array throws here.
             for (index in 0 until 5) {
                 val titles: Array<Int>? = manager.titleIds
-                var tabView: View? = if (titles != null) manager.c(titles[index], null) else null
+                var tabView: View? = if (titles != null) manager.createTabView(titles[index], null) else null
                 if (selectedIcons != null) {
-                    tabView = manager.c(null, selectedIcons[index])
+                    tabView = manager.createTabView(null, selectedIcons[index])
                 }
                 // When both titles and selected icons exist, this last assignment wins, so the tab
                 // gets both.
                 if (titles != null && selectedIcons != null) {
-                    tabView = manager.c(titles[index], selectedIcons[index])
+                    tabView = manager.createTabView(titles[index], selectedIcons[index])
                 }
                 val tabSpec = tabHost.newTabSpec(index.toString()).setIndicator(tabView)
-                val fragmentClass = manager.d()[index]
-                tabSpec.setContent(StableFragmentTabHost.a_2(tabHost.c))
+                val fragmentClass = manager.fragmentClasses()[index]
+                tabSpec.setContent(StableFragmentTabHost.EmptyTabContent(tabHost.fragmentContext))
                 val tag = tabSpec.tag
-                val tabInfo = StableFragmentTabHost.b(tag, fragmentClass)
-                // When tabHost.h is set, a fragment already held under this tag is detached, and
-                // its arguments cleared, before the tab is added.
-                if (tabHost.h) {
-                    val fragment = tabHost.d?.findFragmentByTag(tag)
-                    tabInfo.d = fragment
+                val tabInfo = StableFragmentTabHost.TabInfo(tag, fragmentClass)
+                // When tabHost.attached is set, a fragment already held under this tag is detached,
+                // and its arguments cleared, before the tab is added.
+                if (tabHost.attached) {
+                    val fragment = tabHost.fragmentManager?.findFragmentByTag(tag)
+                    tabInfo.fragment = fragment
                     // 已存在的fragment先分离
                     if (fragment != null && !fragment.isDetached) {
-                        val transaction = tabHost.d!!.beginTransaction()
-                        tabInfo.d!!.arguments = null
-                        transaction.detach(tabInfo.d!!)
+                        val transaction = tabHost.fragmentManager!!.beginTransaction()
+                        tabInfo.fragment!!.arguments = null
+                        transaction.detach(tabInfo.fragment!!)
                         transaction.commit()
                     }
                 }
-                tabHost.a!!.add(tabInfo)
+                tabHost.tabs.add(tabInfo)
                 tabHost.addTab(tabSpec)
             }
             tabHost.tabWidget.showDividers = 0
-            tabHost.setOnTabChangedListener(manager.f)
-            val currentTab = manager.d
+            tabHost.setOnTabChangedListener(manager.tabHostListener)
+            val currentTab = manager.defaultTab
             tabHost.currentTab = currentTab
             val normalIcons: Array<Int>? = manager.normalIconIds
             // Normal icons take precedence, and selected icons apply only when there are none;
             // with HomeTabManager's arrays the else branch runs.
             if (normalIcons == null || normalIcons.isEmpty()) {
                 if (!(selectedIcons == null || selectedIcons.isEmpty())) {
-                    manager.a(currentTab, true)
+                    manager.setTabSelected(currentTab, true)
                 }
             } else {
-                manager.b(currentTab, true)
+                manager.setTabSelected(currentTab, true)
             }
-            tabHost.i = true
-            val tabClickListener = manager.h
+            tabHost.hideOnSwitch = true
+            val tabClickListener = manager.tabClickListener
             if (tabClickListener != null) {
                 val childCount = tabHost.tabWidget.childCount
                 for (i in 0 until childCount) {
-                    tabHost.tabWidget.getChildTabViewAt(i).setOnClickListener(s.b(tabClickListener, i, manager))
+                    tabHost.tabWidget.getChildTabViewAt(i).setOnClickListener(TabClickListenerFactory.create(tabClickListener, i, manager))
                 }
             }
-            manager.g = TabChangeListener(this)
+            manager.tabChangeListener = TabChangeListener(this)
             tabManager = manager
         }
 
@@ -140,7 +140,7 @@ class HomeTabActivity : AhzyMainActivity() {
     fun onMessageEvent(event: TabSwitchEvent) {
         // Throws if an event arrives before o has built tabManager; position must be a valid tab
         // index from 0 to 4.
-        tabManager!!.a.currentTab = event.position
+        tabManager!!.tabHost.currentTab = event.position
         // 通知对应页面按类型切换
         if (event.type != -1)
             EventBus.getDefault().post(TabSwitchRequestEvent(event.type))

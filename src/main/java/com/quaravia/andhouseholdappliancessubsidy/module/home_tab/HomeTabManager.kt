@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.FragmentManager
 import com.welsalia.base.widget.tab.StableFragmentTabHost
-import com.welsalia.common.widget.d
+import com.welsalia.common.widget.TabManager
 import com.quaravia.andhouseholdappliancessubsidy.R
 import com.quaravia.andhouseholdappliancessubsidy.module.home.HomePageFragment
 import com.quaravia.andhouseholdappliancessubsidy.module.mine.MineFragment
@@ -16,13 +16,13 @@ import com.quaravia.andhouseholdappliancessubsidy.module.platform.PlatformPageFr
  * Both tabhost and manager must be non-null; the !! throws NullPointerException otherwise.
  */
 class HomeTabManager(tabhost: StableFragmentTabHost?, manager: FragmentManager?, context: Context) :
-    d(tabhost!!, manager!!, context) {
+    TabManager(tabhost!!, manager!!, context) {
     val tabColor: Int = Color.parseColor("#FC0722")
     /**
      * A class's position here is its tab index; HomeTabActivity builds exactly five tabs from this
      * array.
      */
-    override fun d(): Array<Class<*>> {
+    override fun fragmentClasses(): Array<Class<*>> {
         return arrayOf(
             HomePageFragment::class.java,
             PlatformPageFragment::class.java,
@@ -33,7 +33,7 @@ class HomeTabManager(tabhost: StableFragmentTabHost?, manager: FragmentManager?,
     }
 
     /**
-     * Indexed by the same tab position as d(), so this array, selectedIconIds and titleIds must
+     * Indexed by the same tab position as fragmentClasses(), so this array, selectedIconIds and titleIds must
      * keep five entries in the same order.
      */
     val normalIconIds: Array<Int> = arrayOf(

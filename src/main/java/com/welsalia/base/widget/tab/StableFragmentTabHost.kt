@@ -8,40 +8,40 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * A tab host whose tabs are fragments, shown in the host's tab content. With i set, switching tabs
- * hides the fragment left and shows the one chosen, so each keeps its view and state; otherwise
- * the one left is detached. Set it up with b(context, manager), then add the tabs and their
- * infos (a).
+ * A tab host whose tabs are fragments, shown in the host's tab content. With hideOnSwitch set,
+ * switching tabs hides the fragment left and shows the one chosen, so each keeps its view and
+ * state; otherwise the one left is detached. Set it up with setup(context, manager), then add the
+ * tabs and their infos (tabs).
  */
 class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     TabHost(context, attrs), TabHost.OnTabChangeListener {
 
-    /** One tab: its tag, the class of its fragment, and the fragment once made (d). */
-    class b(val tag: String?, val fragmentClass: Class<*>) {
-        var d: Fragment? = null
+    /** One tab: its tag, the class of its fragment, and the fragment once made. */
+    class TabInfo(val tag: String?, val fragmentClass: Class<*>) {
+        var fragment: Fragment? = null
     }
 
     /** Tab content for TabHost: an empty view, since the fragments show the content. */
-    class a_2(private val context: Context) : TabContentFactory {
+    class EmptyTabContent(private val context: Context) : TabContentFactory {
         override fun createTabContent(tag: String?): View = View(context)
     }
 
     /** The tabs, in the order they were added. */
-    val a = ArrayList<b>()
-    lateinit var c: Context
-    var d: FragmentManager? = null
+    val tabs = ArrayList<TabInfo>()
+    lateinit var fragmentContext: Context
+    var fragmentManager: FragmentManager? = null
     /** Whether the host is attached to its window; fragments are switched only then. */
-    var h = false
+    var attached = false
     /** Whether switching hides and shows the fragments rather than detaching them. */
-    var i = false
+    var hideOnSwitch = false
 
     private var listener: OnTabChangeListener? = null
-    private var current: b? = null
+    private var current: TabInfo? = null
 
-    fun b(context: Context, manager: FragmentManager) {
+    fun setup(context: Context, manager: FragmentManager) {
         setup()
-        c = context
-        d = manager
+        fragmentContext = context
+        fragmentManager = manager
         super.setOnTabChangedListener(this)
     }
 
@@ -50,7 +50,7 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
     }
 
     override fun onTabChanged(tabId: String?) {
-        if (h) {
+        if (attached) {
             switchTo(tabId)
         }
         listener?.onTabChanged(tabId)
@@ -58,31 +58,31 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        h = true
+        attached = true
         switchTo(currentTabTag)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        h = false
+        attached = false
     }
 
     private fun switchTo(tag: String?) {
-        val manager = d ?: return
-        val next = a.firstOrNull { it.tag == tag }
+        val manager = fragmentManager ?: return
+        val next = tabs.firstOrNull { it.tag == tag }
         if (next == null || next === current) {
             return
         }
         val transaction = manager.beginTransaction()
-        current?.d?.let { if (i) transaction.hide(it) else transaction.detach(it) }
-        val fragment = next.d
+        current?.fragment?.let { if (hideOnSwitch) transaction.hide(it) else transaction.detach(it) }
+        val fragment = next.fragment
         when {
             fragment == null -> {
-                val made = manager.fragmentFactory.instantiate(c.classLoader, next.fragmentClass.name)
-                next.d = made
+                val made = manager.fragmentFactory.instantiate(fragmentContext.classLoader, next.fragmentClass.name)
+                next.fragment = made
                 transaction.add(android.R.id.tabcontent, made, next.tag)
             }
-            i -> transaction.show(fragment)
+            hideOnSwitch -> transaction.show(fragment)
             else -> transaction.attach(fragment)
         }
         current = next

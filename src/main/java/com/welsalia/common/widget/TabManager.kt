@@ -13,31 +13,32 @@ import androidx.fragment.app.FragmentManager
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 
 /**
- * The bottom tabs of a main page: the tab host (a), its fragment manager (b), the fragment class
- * of each tab (d()) and the tab shown first (d). Tab changes go through f to the listener in g.
+ * The bottom tabs of a main page: the tab host, its fragment manager, the fragment class of each
+ * tab (fragmentClasses()) and the tab shown first (defaultTab). Tab changes go through
+ * tabHostListener to tabChangeListener.
  */
-abstract class d(val a: StableFragmentTabHost, val b: FragmentManager, private val context: Context) {
+abstract class TabManager(val tabHost: StableFragmentTabHost, val fragmentManager: FragmentManager, private val context: Context) {
 
     /** The tab shown first. */
-    var d = 0
+    var defaultTab = 0
 
     /** Told of each tab change, once the page has set it. */
-    var g: TabHost.OnTabChangeListener? = null
+    var tabChangeListener: TabHost.OnTabChangeListener? = null
 
-    /** The listener the tab host gets; it hands each change on to g. */
-    val f = TabHost.OnTabChangeListener { tabId -> g?.onTabChanged(tabId) }
+    /** The listener the tab host gets; it hands each change on to tabChangeListener. */
+    val tabHostListener = TabHost.OnTabChangeListener { tabId -> tabChangeListener?.onTabChanged(tabId) }
 
     /** Told of a tap on a tab, with its index, where a page wants it; no page sets one. */
-    var h: ((Int) -> Unit)? = null
+    var tabClickListener: ((Int) -> Unit)? = null
 
     /** The fragment class of each tab, in tab order. */
-    abstract fun d(): Array<Class<*>>
+    abstract fun fragmentClasses(): Array<Class<*>>
 
     /**
      * The indicator of a tab: its icon above its title. The icon (a selector) and the title's
      * colour follow the tab's selected state.
      */
-    fun c(title: Int?, icon: Int?): View = LinearLayout(context).apply {
+    fun createTabView(title: Int?, icon: Int?): View = LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
         gravity = Gravity.CENTER
         setPadding(0, 8, 0, 8)
@@ -58,11 +59,8 @@ abstract class d(val a: StableFragmentTabHost, val b: FragmentManager, private v
         }
     }
 
-    /** Marks the tab at index, built with selected icons only, as selected or not. */
-    fun a(index: Int, selected: Boolean) = b(index, selected)
-
     /** Marks the tab at index as selected or not; its icon and title follow. */
-    fun b(index: Int, selected: Boolean) {
-        a.tabWidget.getChildTabViewAt(index).isSelected = selected
+    fun setTabSelected(index: Int, selected: Boolean) {
+        tabHost.tabWidget.getChildTabViewAt(index).isSelected = selected
     }
 }
