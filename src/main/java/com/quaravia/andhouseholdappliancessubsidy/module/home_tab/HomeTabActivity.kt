@@ -27,7 +27,7 @@ class HomeTabActivity : AhzyMainActivity() {
 
     private var tabManager: HomeTabManager? = null
 
-    override fun o(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         // 禁止截屏
         if (ConfigUtil.getConfigValue("forbid_screenshot").toBoolean()) {
@@ -47,11 +47,11 @@ class HomeTabActivity : AhzyMainActivity() {
             EventBus.getDefault().register(this)
         }
 
-        (l() as FragmentTabHomeBinding).lifecycleOwner = this
+        (binding as FragmentTabHomeBinding).lifecycleOwner = this
 
         // Tabs are built once per activity instance; a later call keeps the existing manager.
         if (tabManager == null) {
-            val manager = HomeTabManager((l() as FragmentTabHomeBinding).tabhost, supportFragmentManager, this)
+            val manager = HomeTabManager((binding as FragmentTabHomeBinding).tabhost, supportFragmentManager, this)
 
             // 初始化底部tab
             val tabHost = manager.tabHost
@@ -138,7 +138,7 @@ class HomeTabActivity : AhzyMainActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: TabSwitchEvent) {
-        // Throws if an event arrives before o has built tabManager; position must be a valid tab
+        // Throws if an event arrives before initView has built tabManager; position must be a valid tab
         // index from 0 to 4.
         tabManager!!.tabHost.currentTab = event.position
         // 通知对应页面按类型切换
@@ -146,6 +146,6 @@ class HomeTabActivity : AhzyMainActivity() {
             EventBus.getDefault().post(TabSwitchRequestEvent(event.type))
     }
 
-    override fun r(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
 }

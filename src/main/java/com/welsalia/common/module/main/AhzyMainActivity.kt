@@ -8,23 +8,22 @@ import com.quaravia.andhouseholdappliancessubsidy.R
 import com.welsalia.base.arch.BaseViewModel
 
 /**
- * The main page: shows fragment_tab_home (the app's bottom tabs), makes the page's view model (r())
- * and then lets the page set itself up in o(savedInstanceState); l() is its binding.
+ * The main page: shows fragment_tab_home (the app's bottom tabs) in binding, makes the page's view
+ * model (getViewModel()) and then lets the page set itself up in initView(savedInstanceState).
  */
 abstract class AhzyMainActivity : AppCompatActivity() {
 
-    private lateinit var binding: ViewDataBinding
+    lateinit var binding: ViewDataBinding
+        private set
 
-    fun l(): ViewDataBinding = binding
+    abstract fun initView(savedInstanceState: Bundle?)
 
-    abstract fun o(savedInstanceState: Bundle?)
-
-    abstract fun r(): BaseViewModel
+    abstract fun getViewModel(): BaseViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_tab_home)
-        r()
-        o(savedInstanceState)
+        getViewModel()
+        initView(savedInstanceState)
     }
 }
