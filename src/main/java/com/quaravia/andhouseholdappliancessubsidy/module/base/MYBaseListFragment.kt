@@ -15,46 +15,44 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import listener.OnItemClickListener
 
 /**
- * Base of the list pages: the page's layout is o().f, its rows are s(), shown in the layout's
- * recyclerView and filled with the items of the view model n(); an empty list shows
- * empty_list_layout. A tap on a row comes to onItemClick.
+ * Base of the list pages: the page's layout is options().layoutId, its rows are listAdapter(),
+ * shown in the layout's recyclerView and filled with the items of the view model listViewModel();
+ * an empty list shows empty_list_layout. A tap on a row comes to onItemClick.
  */
 abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel<T>, T : Any> :
     MYBaseFragment<VB, VM>(), OnItemClickListener<T> {
 
-    /** The set-up of a list page; f is its layout. */
+    /** The set-up of a list page; layoutId is its layout. */
     class Options {
-        var f = 0
+        var layoutId = 0
     }
 
-    open fun o() = Options()
+    open fun options() = Options()
 
-    fun f(): VB = mBinding
-
-    abstract fun n(): VM
+    abstract fun listViewModel(): VM
 
     /** How the list loads more rows at its end. */
-    abstract fun r(): LoadMoreType
+    abstract fun loadMoreType(): LoadMoreType
 
-    abstract fun s(): CommonAdapter<T>
+    abstract fun listAdapter(): CommonAdapter<T>
 
-    final override fun getViewModel(): VM = n()
+    final override fun getViewModel(): VM = listViewModel()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB =
-        DataBindingUtil.inflate(inflater, o().f, container, false)
+        DataBindingUtil.inflate(inflater, options().layoutId, container, false)
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        i(view, savedInstanceState)
+        initList(view, savedInstanceState)
     }
 
     /** Sets up the list; pages add their own set-up after it. */
-    open fun i(view: View, savedInstanceState: Bundle?) {
+    open fun initList(view: View, savedInstanceState: Bundle?) {
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        recyclerView.adapter = s()
+        recyclerView.adapter = listAdapter()
         val empty = EmptyListLayoutBinding.inflate(layoutInflater, recyclerView.parent as ViewGroup, true).root
-        n().items.observe(viewLifecycleOwner) { list ->
-            s().submitList(list)
+        listViewModel().items.observe(viewLifecycleOwner) { list ->
+            listAdapter().submitList(list)
             empty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         }
     }

@@ -12,10 +12,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
     /** Loads the rows; it runs off the main thread. */
     abstract suspend fun loadItems(): MutableList<T>?
 
-    /** The first load of the list. */
-    fun n() = refresh()
-
-    /** Loads the rows again, after a change or with a new keyword. */
+    /** Loads the rows: first, and again after a change or with a new keyword. */
     fun refresh() {
         execute { loadItems() }.onSuccess { items.value = it ?: emptyList() }
     }

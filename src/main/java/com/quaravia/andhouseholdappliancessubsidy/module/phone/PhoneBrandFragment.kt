@@ -20,23 +20,23 @@ class PhoneBrandFragment : MYBaseListFragment<FragmentPhoneBrandBinding, PhoneBr
 
     private val pageAdapter = ListAdapterFactory.create(this, R.layout.item_brand)
 
-    override fun o() = super.o().apply {
-        f = R.layout.fragment_phone_brand
+    override fun options() = super.options().apply {
+        layoutId = R.layout.fragment_phone_brand
     }
 
-    override fun i(view: View, savedInstanceState: Bundle?) {
-        super.i(view, savedInstanceState)
-        f().page = this
-        f().viewModel = viewModelLazy.value
-        f().lifecycleOwner = this
-        viewModelLazy.value.n()
+    override fun initList(view: View, savedInstanceState: Bundle?) {
+        super.initList(view, savedInstanceState)
+        mBinding.page = this
+        mBinding.viewModel = viewModelLazy.value
+        mBinding.lifecycleOwner = this
+        viewModelLazy.value.refresh()
     }
 
-    override fun n(): PhoneBrandViewModel = viewModelLazy.value
+    override fun listViewModel(): PhoneBrandViewModel = viewModelLazy.value
 
-    override fun r(): LoadMoreType = LoadMoreType.NONE
+    override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun s() = pageAdapter
+    override fun listAdapter() = pageAdapter
 
     override fun onItemClick(itemView: View, view: View, item: PhoneBean) {
         EventBus.getDefault().post(SelectEvent(item))

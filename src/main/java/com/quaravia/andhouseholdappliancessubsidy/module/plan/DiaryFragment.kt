@@ -30,30 +30,30 @@ class DiaryFragment : MYBaseListFragment<FragmentDiaryBinding, DiaryViewModel, D
 
     val pageAdapter = ListAdapterFactory.create(this, R.layout.item_diary)
 
-    override fun o() = super.o().apply {
-        f = R.layout.fragment_diary
+    override fun options() = super.options().apply {
+        layoutId = R.layout.fragment_diary
     }
 
-    override fun i(view: View, savedInstanceState: Bundle?) {
-        super.i(view, savedInstanceState)
-        f().page = this
-        f().viewModel = viewModel
+    override fun initList(view: View, savedInstanceState: Bundle?) {
+        super.initList(view, savedInstanceState)
+        mBinding.page = this
+        mBinding.viewModel = viewModel
         // With a lifecycle owner set, LiveData used in the layout updates while this fragment is
         // active.
-        f().setLifecycleOwner(this)
-        viewModel.n()
+        mBinding.setLifecycleOwner(this)
+        viewModel.refresh()
         AdHelper.showAd(requireActivity(), "inter_other_ad")
     }
 
-    override fun n(): DiaryViewModel {
+    override fun listViewModel(): DiaryViewModel {
         return viewModel
     }
 
-    override fun r(): LoadMoreType {
+    override fun loadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
 
-    override fun s() = pageAdapter
+    override fun listAdapter() = pageAdapter
 
     /** The add button: the dialog of a new entry. */
     fun addDiary() {

@@ -21,8 +21,8 @@ class PlanPageFragment : MYBaseListFragment<ViewDataBinding, PlanViewModel, Plan
 
     private val pageAdapter = ListAdapterFactory.create(this, R.layout.item_plan)
 
-    override fun o() = super.o().apply {
-        f = R.layout.fragment_plan_page
+    override fun options() = super.options().apply {
+        layoutId = R.layout.fragment_plan_page
     }
 
     override fun onItemClick(itemView: View, view: View, item: PlanBean) {
@@ -33,9 +33,9 @@ class PlanPageFragment : MYBaseListFragment<ViewDataBinding, PlanViewModel, Plan
         FragmentContainerActivity.open(starter, DiaryFragment::class.java)
     }
 
-    override fun i(view: View, savedInstanceState: Bundle?) {
-        super.i(view, savedInstanceState)
-        viewModel.n()
+    override fun initList(view: View, savedInstanceState: Bundle?) {
+        super.initList(view, savedInstanceState)
+        viewModel.refresh()
     }
 
     /**
@@ -47,17 +47,17 @@ class PlanPageFragment : MYBaseListFragment<ViewDataBinding, PlanViewModel, Plan
         viewModel.refresh()
     }
 
-    override fun n(): PlanViewModel {
+    override fun listViewModel(): PlanViewModel {
         return viewModel
     }
 
     /**
      * Load-more paging is turned off for this list.
      */
-    override fun r(): LoadMoreType {
+    override fun loadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
 
-    override fun s() = pageAdapter
+    override fun listAdapter() = pageAdapter
 
 }
