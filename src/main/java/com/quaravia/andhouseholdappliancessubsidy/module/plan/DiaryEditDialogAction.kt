@@ -19,6 +19,6 @@ class DiaryEditDialogAction(
         dialog.setWidthScale(1f)
         dialog.setGravity(Gravity.CENTER)
         // The bind action holds this same dialog so later steps can refer back to it.
-        dialog.bindAction = DiaryEditDialogAction2(item, fragment, dialog)
+        dialog.bindAction = DiaryEditBindAction(item, fragment, dialog)
     }
 }

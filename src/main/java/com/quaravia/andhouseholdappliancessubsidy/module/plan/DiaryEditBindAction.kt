@@ -7,7 +7,7 @@ import com.quaravia.andhouseholdappliancessubsidy.data.db.Diary
 import com.quaravia.andhouseholdappliancessubsidy.databinding.DialogAddDiaryBinding
 import com.rainy.dialog.CommonBindDialog
 
-class DiaryEditDialogAction2(
+class DiaryEditBindAction(
     private val item: Diary,
     private val fragment: DiaryFragment,
     private val bindDialog: CommonBindDialog<DialogAddDiaryBinding>
