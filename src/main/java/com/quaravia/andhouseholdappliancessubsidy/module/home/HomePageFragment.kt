@@ -36,7 +36,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, BaseViewModel>(
 
         // Layout bindings read page and viewModel from here, and the lifecycle owner lets bound
         // LiveData update.
-        val vb = mBinding.apply {
+        mBinding.apply {
             page = this@HomePageFragment
             viewModel = this@HomePageFragment.viewModel
             lifecycleOwner = this@HomePageFragment
@@ -46,7 +46,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, BaseViewModel>(
 
             // Two banner pages of eight menu entries each, ids 1 to 16. With auto-loop off, the
             // user swipes between them.
-            val testData = listOf(
+            val menuPages = listOf(
                 BannerBean(
                     listOf(
                         MenuBean("家用电器", R.drawable.icon_home_menu1, 1),
@@ -74,8 +74,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, BaseViewModel>(
             )
 
             //轮播图
-            vb.banner.addBannerLifecycleObserver(this@HomePageFragment)
-                .setAdapter(HomeBannerAdapter(requireContext(), testData), true)
+            mBinding.banner.addBannerLifecycleObserver(this@HomePageFragment)
+                .setAdapter(HomeBannerAdapter(requireContext(), menuPages), true)
                 .setIndicator(CircleIndicator(requireContext()))
                 .setIndicatorWidth(
                     DensityUtil.dp2px(GlobalContext.get().get<Context>(), 8),
@@ -105,10 +105,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, BaseViewModel>(
             }
             // Keeps every other tab's page alive, e.g. 4 platforms give a limit of 3. ViewPager2
             // rejects 0, so a single platform still uses 1.
-            vb.viewPager.offscreenPageLimit = (platforms.size - 1).coerceAtLeast(1)
+            mBinding.viewPager.offscreenPageLimit = (platforms.size - 1).coerceAtLeast(1)
             // Pages are owned by this fragment, so they live in its child fragment manager and
             // their state is saved with it.
-            vb.viewPager.adapter = object : FragmentStateAdapter(this@HomePageFragment) {
+            mBinding.viewPager.adapter = object : FragmentStateAdapter(this@HomePageFragment) {
                 override fun getItemCount(): Int {
                     return platforms.size
                 }
@@ -132,8 +132,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, BaseViewModel>(
             // no adapter throws. Tab titles come from the same list as the pages, so the counts
             // match.
             TabLayoutMediator(
-                vb.tabLayout,
-                vb.viewPager
+                mBinding.tabLayout,
+                mBinding.viewPager
             ) { tab: TabLayout.Tab, position: Int ->
                 tab.setText(platforms[position])
             }.attach()

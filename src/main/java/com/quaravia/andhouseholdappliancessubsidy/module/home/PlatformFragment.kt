@@ -43,11 +43,10 @@ class PlatformFragment : MYBaseFragment<FragmentPlatformBinding, BaseViewModel>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val vb = mBinding
-        vb.lifecycleOwner = this
+        mBinding.lifecycleOwner = this
 
-        vb.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-        vb.recyclerView.adapter = adapter
+        mBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        mBinding.recyclerView.adapter = adapter
 
         // Each result replaces the shown list, and the item callback diffs it against the current
         // one.

@@ -62,8 +62,8 @@ class PhonePageFragment :
 
         // Only rb_0 counts as not powered on. Any other id, including -1 when the group is
         // cleared, sets isOpen to true.
-        mBinding.radioGroup.setOnCheckedChangeListener { radioGroup, i ->
-            if (i == R.id.rb_0) {//未开机
+        mBinding.radioGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
+            if (checkedId == R.id.rb_0) {//未开机
                 viewModel.updateField(PhoneOpenProperty, false)
             }else{
                 viewModel.updateField(PhoneOpenProperty, true)

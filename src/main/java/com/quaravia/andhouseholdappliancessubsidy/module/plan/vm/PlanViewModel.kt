@@ -28,9 +28,9 @@ class PlanViewModel(app: Application) : MYBaseListViewModel<PlanBean>(app) {
             // mutableMapOf keeps insertion order, so entries follow the order the DAO returned
             // diaries.
             diaries.forEach { item ->
-                val d = item.date.substring(0, 7)
-                val diaryList: ArrayList<Diary> = diaryMap[d] ?: arrayListOf<Diary>().apply {
-                    diaryMap[d] = this
+                val month = item.date.substring(0, 7)
+                val diaryList: ArrayList<Diary> = diaryMap[month] ?: arrayListOf<Diary>().apply {
+                    diaryMap[month] = this
                 }
                 diaryList.add(item)
             }
