@@ -18,8 +18,8 @@ import toast.ToastHelper
 class DiaryDialogConfigurator(private val fragment: DiaryFragment) :
     (CommonBindDialog<DialogAddDiaryBinding>) -> Unit {
 
-    override fun invoke(it: CommonBindDialog<DialogAddDiaryBinding>) {
-        it.apply {
+    override fun invoke(commonDialog: CommonBindDialog<DialogAddDiaryBinding>) {
+        commonDialog.apply {
             layoutId = R.layout.dialog_add_diary
             setWidthScale(1f)
             setGravity(Gravity.CENTER)

@@ -18,8 +18,8 @@ class EditDiaryClickListener(
     val dialog: Dialog?,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        var name = binding.etName.getText().toString()
-        var price = binding.etPrice.getText().toString()
+        val name = binding.etName.getText().toString()
+        val price = binding.etPrice.getText().toString()
         if (name.isNotEmpty() && price.isNotEmpty()) {
             // The given Diary is changed in place, then passed to update.
             diary.name = name
