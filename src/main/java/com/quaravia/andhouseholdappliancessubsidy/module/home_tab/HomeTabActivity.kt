@@ -97,13 +97,8 @@ class HomeTabActivity : AhzyMainActivity() {
             val currentTab = manager.defaultTab
             tabHost.currentTab = currentTab
             val normalIcons: Array<Int>? = manager.normalIconIds
-            // Normal icons take precedence, and selected icons apply only when there are none;
-            // with HomeTabManager's arrays the else branch runs.
-            if (normalIcons == null || normalIcons.isEmpty()) {
-                if (!(selectedIcons == null || selectedIcons.isEmpty())) {
-                    manager.setTabSelected(currentTab, true)
-                }
-            } else {
+            // The tab shown first is marked selected where the tabs have icons of either kind.
+            if (!normalIcons.isNullOrEmpty() || !selectedIcons.isNullOrEmpty()) {
                 manager.setTabSelected(currentTab, true)
             }
             tabHost.hideOnSwitch = true
