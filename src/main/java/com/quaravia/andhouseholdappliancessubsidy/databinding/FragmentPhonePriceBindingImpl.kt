@@ -113,8 +113,8 @@ class FragmentPhonePriceBindingImpl : FragmentPhonePriceBinding {
     }
 
     /**
-     * BR.page and BR.viewModel match the ids passed to notifyPropertyChanged in the setters. Any other id
-     * returns false, telling the caller this layout has no such variable.
+     * BR.page and BR.viewModel match the ids passed to notifyPropertyChanged in the setters. Any
+     * other id returns false, telling the caller this layout has no such variable.
      */
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         return when {

@@ -58,8 +58,8 @@ class HomeTabActivity : AhzyMainActivity() {
             tabHost.setup(tabHost.context, manager.fragmentManager)
             manager.fragmentClasses()
             val selectedIcons: Array<Int>? = manager.selectedIconIds
-            // The count 5 must match the length and order of fragmentClasses() and the title and icon arrays in
-            // HomeTabManager; a shorter array throws here.
+            // The count 5 must match the length and order of fragmentClasses() and the title and
+            // icon arrays in HomeTabManager; a shorter array throws here.
             for (index in 0 until 5) {
                 val titles: Array<Int>? = manager.titleIds
                 var tabView: View? = if (titles != null) manager.createTabView(titles[index], null) else null
@@ -133,8 +133,8 @@ class HomeTabActivity : AhzyMainActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: TabSwitchEvent) {
-        // Throws if an event arrives before initView has built tabManager; position must be a valid tab
-        // index from 0 to 4.
+        // Throws if an event arrives before initView has built tabManager; position must be a
+        // valid tab index from 0 to 4.
         tabManager!!.tabHost.currentTab = event.position
         // 通知对应页面按类型切换
         if (event.type != -1)

@@ -33,8 +33,8 @@ class HomeTabManager(tabhost: StableFragmentTabHost?, manager: FragmentManager?,
     }
 
     /**
-     * Indexed by the same tab position as fragmentClasses(), so this array, selectedIconIds and titleIds must
-     * keep five entries in the same order.
+     * Indexed by the same tab position as fragmentClasses(), so this array, selectedIconIds and
+     * titleIds must keep five entries in the same order.
      */
     val normalIconIds: Array<Int> = arrayOf(
         R.drawable.selector_tab_home,
